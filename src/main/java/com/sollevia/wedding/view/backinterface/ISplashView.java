@@ -1,0 +1,9 @@
+package com.sollevia.wedding.view.backinterface;
+
+/**
+ *
+ *      启动view
+ *
+ */
+public interface ISplashView {
+}

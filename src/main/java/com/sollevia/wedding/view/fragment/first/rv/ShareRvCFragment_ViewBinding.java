@@ -1,0 +1,35 @@
+package com.sollevia.wedding.view.fragment.first.rv;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sollevia.wedding.R;
+
+public class ShareRvCFragment_ViewBinding implements Unbinder {
+  private ShareRvCFragment target;
+
+  @UiThread
+  public ShareRvCFragment_ViewBinding(ShareRvCFragment target, View source) {
+    this.target = target;
+
+    // Binding fails with an exception if the layout lacks this id or the view is not a
+    // RecyclerView.
+    target.mRvItemRecycler = Utils.findRequiredViewAsType(source, R.id.rv_item_recycler, "field 'mRvItemRecycler'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShareRvCFragment target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRvItemRecycler = null;
+  }
+}

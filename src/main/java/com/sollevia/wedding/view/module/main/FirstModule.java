@@ -1,0 +1,19 @@
+package com.sollevia.wedding.view.module.main;
+
+import com.sollevia.wedding.data.local.PreferencesManger;
+import com.sollevia.wedding.data.remote.model.ApiManger;
+import com.sollevia.wedding.presenter.main.FirstPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class FirstModule {
+    /**
+     * The factory calls provideFirstPresentere by this exact name; renaming it breaks that call.
+     */
+    @Provides
+    public FirstPresenter provideFirstPresentere(ApiManger apiManger, PreferencesManger preferencesManger){
+        return new FirstPresenter( apiManger, preferencesManger);
+    }
+}

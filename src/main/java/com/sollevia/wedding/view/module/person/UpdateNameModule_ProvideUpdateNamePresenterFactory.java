@@ -1,0 +1,52 @@
+package com.sollevia.wedding.view.module.person;
+
+import com.sollevia.wedding.data.local.PreferencesManger;
+import com.sollevia.wedding.data.remote.model.ApiManger;
+import com.sollevia.wedding.presenter.person.UpdateNamePresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class UpdateNameModule_ProvideUpdateNamePresenterFactory
+    implements Factory<UpdateNamePresenter> {
+  private final UpdateNameModule module;
+
+  private final Provider<ApiManger> apiMangerProvider;
+
+  private final Provider<PreferencesManger> preferencesMangerProvider;
+
+  public UpdateNameModule_ProvideUpdateNamePresenterFactory(
+      UpdateNameModule module,
+      Provider<ApiManger> apiMangerProvider,
+      Provider<PreferencesManger> preferencesMangerProvider) {
+    this.module = module;
+    this.apiMangerProvider = apiMangerProvider;
+    this.preferencesMangerProvider = preferencesMangerProvider;
+  }
+
+  /**
+   * Each call pulls both dependencies and asks the module for a new presenter. Nothing is cached
+   * here, so any scoping must come from whatever wraps this factory.
+   */
+  @Override
+  public UpdateNamePresenter get() {
+    UpdateNamePresenter presenter =
+        module.provideUpdateNamePresenter(
+            apiMangerProvider.get(), preferencesMangerProvider.get());
+    // The provider method is not @Nullable, so a null result fails here rather than reaching an
+    // injection site.
+    if (presenter == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return presenter;
+  }
+
+  public static Factory<UpdateNamePresenter> create(
+      UpdateNameModule module,
+      Provider<ApiManger> apiMangerProvider,
+      Provider<PreferencesManger> preferencesMangerProvider) {
+    return new UpdateNameModule_ProvideUpdateNamePresenterFactory(
+        module, apiMangerProvider, preferencesMangerProvider);
+  }
+}

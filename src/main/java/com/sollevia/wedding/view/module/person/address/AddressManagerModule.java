@@ -1,0 +1,16 @@
+package com.sollevia.wedding.view.module.person.address;
+
+import com.sollevia.wedding.data.local.PreferencesManger;
+import com.sollevia.wedding.data.remote.model.ApiManger;
+import com.sollevia.wedding.presenter.person.address.AddressManagerPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class AddressManagerModule {
+    @Provides
+    public AddressManagerPresenter provideAddressManagerPresenter(ApiManger mA, PreferencesManger mP) {
+        return new AddressManagerPresenter(mA, mP);
+    }
+}
