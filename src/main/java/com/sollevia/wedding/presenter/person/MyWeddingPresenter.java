@@ -2,7 +2,6 @@ package com.sollevia.wedding.presenter.person;
 
 import android.annotation.SuppressLint;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.sollevia.wedding.bean.result.person.MyPhotoBean;
 import com.sollevia.wedding.bean.result.person.MyPhotoDataBean;
 import com.sollevia.wedding.data.local.PreferencesManger;
@@ -83,7 +82,7 @@ public class MyWeddingPresenter extends BaseMvpPresenter<IMyWeddingView> {
                 .subscribe(dataList -> {
                     getView().resultMyPhoto(dataList);
                     getView().hideLoading();
-                }, ThrowableExtension::printStackTrace);
+                }, Throwable::printStackTrace);
     }
 
 }

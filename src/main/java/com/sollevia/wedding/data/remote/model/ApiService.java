@@ -56,7 +56,7 @@ import retrofit2.http.Query;
 public interface ApiService {
 
     //    服务器地址
-    String SERVER_URL = "http://203.0.113.10";
+    String SERVER_URL = System.getProperty("wedding.server", "http://203.0.113.10");
     String SERVER_PATH = "/index.php/index";
 
 

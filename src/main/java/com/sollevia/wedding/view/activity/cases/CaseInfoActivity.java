@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.activity.cases;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -60,15 +61,13 @@ public class CaseInfoActivity extends BaseMvpTitleActivity<ICaseInfoView, CaseIn
 
     @Override
     public void showCaseInfo(CaseInfoBean bean) {
-        StringBuilder builder = new StringBuilder("http://203.0.113.10/uploads/video/")
+        StringBuilder builder = new StringBuilder(ApiService.SERVER_URL + "/uploads/video/")
                 .append(bean.getVideo());
-        // The thumbnail is loaded only when setUp accepted the video. The intro text is shown
-        // either way.
-        if (player.setUp(builder.toString(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
-            builder = new StringBuilder("http://203.0.113.10/uploads/")
-                    .append(bean.getImage());
-            Glide.with(this).load(builder.toString()).into(player.thumbImageView);
-        }
+        // The served player's setUp reports nothing back, so the thumbnail is always loaded.
+        player.setUp(builder.toString(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "");
+        builder = new StringBuilder(ApiService.SERVER_URL + "/uploads/")
+                .append(bean.getImage());
+        Glide.with(this).load(builder.toString()).into(player.thumbImageView);
         mTextView.setText(bean.getIntro());
     }
 

@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.activity.first;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -138,13 +139,13 @@ public class DestinationInfoActivity extends BaseMvpTitleActivity<IDestinationIn
         if (Build.VERSION.SDK_INT >= 21) {
             mWebView.getSettings().setMixedContentMode(0);
         }
-        mWebView.loadDataWithBaseURL("http://203.0.113.10/uploads/", HtmlHelper.getNewContent(content), "text/html", "UTF-8", null);
+        mWebView.loadDataWithBaseURL(ApiService.SERVER_URL + "/uploads/", HtmlHelper.getNewContent(content), "text/html", "UTF-8", null);
     }
 
     class GlideImageLoader extends ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            Glide.with(context).load("http://203.0.113.10/uploads/" + path).into(imageView);
+            Glide.with(context).load(ApiService.SERVER_URL + "/uploads/" + path).into(imageView);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.activity.first;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -67,7 +68,7 @@ public class PhotoActivity extends AppCompatActivity {
             // Type -1 means the entries are bare upload file names that need the server prefix.
             // Any other type, including the default 0, expects complete URLs.
             if (getIntent().getIntExtra("type",0)==-1){
-                mUrl = "http://203.0.113.10/uploads/"+ mImgUrls.get(i);
+                mUrl = ApiService.SERVER_URL + "/uploads/"+ mImgUrls.get(i);
             }else {
                 mUrl = mImgUrls.get(i);
             }

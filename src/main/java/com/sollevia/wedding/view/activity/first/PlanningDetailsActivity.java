@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.activity.first;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
@@ -97,7 +98,7 @@ public class PlanningDetailsActivity extends BaseMvpTitleActivity<IPlanningDetai
             recyclerView1.setNestedScrollingEnabled(false);
             // Only the first image is shown. With no images, the image view stays empty.
             if (mBean.getImage1().size()>0){
-                Glide.with(this).load("http://203.0.113.10/uploads/"+mBean.getImage1().get(0)).into(mImg);
+                Glide.with(this).load(ApiService.SERVER_URL + "/uploads/"+mBean.getImage1().get(0)).into(mImg);
             }
             mTitle.setText(mBean.getTitle());
             mPrice.setText("￥"+mBean.getPrice());
@@ -209,7 +210,7 @@ public class PlanningDetailsActivity extends BaseMvpTitleActivity<IPlanningDetai
         }
         // Relative links and images in the HTML resolve against the uploads base. The null last
         // argument means no history URL.
-        mWebView.loadDataWithBaseURL("http://203.0.113.10/uploads/", HtmlHelper.getNewContent(s), "text/html",
+        mWebView.loadDataWithBaseURL(ApiService.SERVER_URL + "/uploads/", HtmlHelper.getNewContent(s), "text/html",
                 "UTF-8",
                 null);
     }

@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.activity.first;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -137,7 +138,7 @@ public class RvInfoActivity extends BaseMvpTitleActivity<IRvInfoView, RvInfoPres
         if (Build.VERSION.SDK_INT >= 21) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        mWebView.loadDataWithBaseURL("http://203.0.113.10/uploads/", HtmlHelper.getNewContent(s), "text/html",
+        mWebView.loadDataWithBaseURL(ApiService.SERVER_URL + "/uploads/", HtmlHelper.getNewContent(s), "text/html",
                 "UTF-8",
                 null);
     }
@@ -149,7 +150,7 @@ public class RvInfoActivity extends BaseMvpTitleActivity<IRvInfoView, RvInfoPres
     class GlideImageLoader extends ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            Glide.with(context).load("http://203.0.113.10/uploads/" + path).into(imageView);
+            Glide.with(context).load(ApiService.SERVER_URL + "/uploads/" + path).into(imageView);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.activity.first;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
@@ -103,7 +104,7 @@ public class ShareRvActivity extends BaseMvpTitleActivity<IServiceVersionView, S
                 pageIndex = position;
                 // The header image follows the selected page. This needs mList loaded, or get
                 // throws.
-                Glide.with(ShareRvActivity.this).load("http://203.0.113.10/uploads/" + mList.get(pageIndex).getBig_img()).into(mShareRvImg);
+                Glide.with(ShareRvActivity.this).load(ApiService.SERVER_URL + "/uploads/" + mList.get(pageIndex).getBig_img()).into(mShareRvImg);
 
             }
 
@@ -174,7 +175,7 @@ public class ShareRvActivity extends BaseMvpTitleActivity<IServiceVersionView, S
         mList.addAll(resultList);
 
         // pageIndex must be a valid index into the returned list.
-        Glide.with(this).load("http://203.0.113.10/uploads/" + mList.get(pageIndex).getBig_img()).into(mShareRvImg);
+        Glide.with(this).load(ApiService.SERVER_URL + "/uploads/" + mList.get(pageIndex).getBig_img()).into(mShareRvImg);
 
         textB.setText(mList.get(0).getName());
         textC.setText(mList.get(1).getName());

@@ -12,7 +12,7 @@ import com.sollevia.wedding.app.AppApplication;
 import com.sollevia.wedding.bean.result.first.WeddingPhotoBean;
 import com.sollevia.wedding.bean.result.first.WeddingPhotoClassflyDataBean;
 import com.sollevia.wedding.presenter.first.WeddingPhotoPresenter;
-import com.sollevia.wedding.view.adapter.first.WeddingPhotoAdapter;
+import com.sollevia.wedding.view.adapter.first.FirstBottomHssyAdapter;
 import com.sollevia.wedding.view.backinterface.first.IWeddingPhotoView;
 import com.sollevia.wedding.view.base.BaseMvpTitleActivity;
 import com.sollevia.wedding.view.custom.LoadingDialog;
@@ -25,7 +25,7 @@ public class WeddingPhotoActivity extends BaseMvpTitleActivity<IWeddingPhotoView
     @BindView(R.id.wedding_photo_recycler1)
     RecyclerView mWeddingPhotoRecycler1;
     private List<WeddingPhotoBean> mList = new ArrayList<>();
-    private WeddingPhotoAdapter mAdapter;
+    private FirstBottomHssyAdapter mAdapter;
     private Dialog mDialog;
     @Override
     public void init() {
@@ -46,7 +46,7 @@ public class WeddingPhotoActivity extends BaseMvpTitleActivity<IWeddingPhotoView
         mDialog = LoadingDialog.createLoadingDialog(this,"加载中...");
         LinearLayoutManager manager = new LinearLayoutManager(this);
         mWeddingPhotoRecycler1.setLayoutManager(manager);
-        mAdapter = new WeddingPhotoAdapter(this,mList);
+        mAdapter = new FirstBottomHssyAdapter(this,mList);
         mWeddingPhotoRecycler1.setAdapter(mAdapter);
         // With focus and nested scrolling turned off, an enclosing scroll container drives the
         // scrolling and the list does not grab focus.

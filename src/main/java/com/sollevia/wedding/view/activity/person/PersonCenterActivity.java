@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.activity.person;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -130,7 +131,7 @@ public class PersonCenterActivity extends BaseMvpActivity<IPersonCenterView,Pers
         photoUrl = getIntent().getStringExtra("photo");
         // The avatar is loaded from the server's uploads path plus the "photo" extra; any load
         // error shows the launcher icon.
-        Glide.with(this).load("http://203.0.113.10/uploads/"+getIntent().getStringExtra("photo"))
+        Glide.with(this).load(ApiService.SERVER_URL + "/uploads/"+getIntent().getStringExtra("photo"))
                 .error(R.mipmap.ic_launcher).into(mHeader_iv);
         mNickname.setText(getIntent().getStringExtra("nickname"));
         // If measuring the cache fails the error is only printed and the label keeps its layout
@@ -424,7 +425,7 @@ public class PersonCenterActivity extends BaseMvpActivity<IPersonCenterView,Pers
         if (bean.isOk()){
             // The avatar is reloaded only on success, though photoUrl already holds the new name
             // from resultUploadImg.
-            Glide.with(this).load("http://203.0.113.10/uploads/"+photoUrl)
+            Glide.with(this).load(ApiService.SERVER_URL + "/uploads/"+photoUrl)
                     .error(R.mipmap.ic_launcher).into(mHeader_iv);
         }
         Toast.makeText(this,bean.getMsg(),Toast.LENGTH_SHORT).show();

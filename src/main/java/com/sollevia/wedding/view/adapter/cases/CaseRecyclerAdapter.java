@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.cases;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +52,7 @@ public class CaseRecyclerAdapter extends RecyclerView.Adapter<CaseRecyclerAdapte
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         // The bean supplies only the file name. The uploads prefix is fixed here, and a null name
         // is concatenated as the text "null".
-        Glide.with(mContext).load("http://203.0.113.1/uploads/" + mList.get(i).getImage()).into(viewHolder.mCaseRecyclerImg);
+        Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/" + mList.get(i).getImage()).into(viewHolder.mCaseRecyclerImg);
         viewHolder.mTitle.setText(mList.get(i).getTitle());
         viewHolder.mJianjie.setText(mList.get(i).getIntro());
         // Each bind subscribes a click handler on the item view. A click opens CaseInfoActivity

@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.first;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -52,7 +53,7 @@ public class BookShootRecyclerAdapter extends RecyclerView.Adapter<BookShootRecy
             // Only the first image is shown. It is cached on disk in every form and kept in
             // memory, and it appears without animation.
             Glide.with(mContext)
-                    .load("http://203.0.113.1/uploads/" + mList.get(i).getImg().get(0))
+                    .load(ApiService.SERVER_URL + "/uploads/" + mList.get(i).getImg().get(0))
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .dontAnimate()

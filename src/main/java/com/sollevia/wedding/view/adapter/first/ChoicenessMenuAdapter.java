@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.first;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -56,7 +57,7 @@ public class ChoicenessMenuAdapter extends RecyclerView.Adapter<ChoicenessMenuAd
         // 243 gives 60 * 3 = 180, not 182.
         layoutParams.height = layoutParams.width / 4 * 3;
         viewHolder.mImage.setLayoutParams(layoutParams);
-        Glide.with(mContext).load("http://203.0.113.1/uploads/" + mList.get(i).getBig_img()).into(viewHolder.mImage);
+        Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/" + mList.get(i).getBig_img()).into(viewHolder.mImage);
         // The overlay shows only for the selected entry. It is set to GONE otherwise, so recycled
         // rows never keep it.
         if (mList.get(i).isSelected) {

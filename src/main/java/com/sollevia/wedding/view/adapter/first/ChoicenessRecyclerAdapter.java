@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.first;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +48,7 @@ public class ChoicenessRecyclerAdapter extends RecyclerView.Adapter<ChoicenessRe
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         // An empty first-image list skips loading entirely. Otherwise only image 0 is shown.
         if (mList.get(i).getImg1().size() > 0) {
-            Glide.with(mContext).load("http://203.0.113.1/uploads/" + mList.get(i).getImg1().get(0)).into(viewHolder.mImg);
+            Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/" + mList.get(i).getImg1().get(0)).into(viewHolder.mImg);
         }
         viewHolder.mTitle.setText(mList.get(i).getTitle());
         // Joins address and name with a bar and no spaces. A null part is printed as "null".

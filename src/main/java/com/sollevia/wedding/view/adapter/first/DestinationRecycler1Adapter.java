@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.first;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +62,7 @@ public class DestinationRecycler1Adapter extends RecyclerView.Adapter<Destinatio
         image.addAll(mList.get(i).getImage2());
         // When an entry has no images at all, no load is started for this row.
         if (image.size() >= 1){
-            Glide.with(mContext).load("http://203.0.113.10/uploads/"+image.get(0)).into(viewHolder.mImage);
+            Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+image.get(0)).into(viewHolder.mImage);
         }
 
         // The id and city are read here, at bind time, and are carried with the tap.

@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.first;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -61,13 +62,13 @@ public class DestinationRecyclerAdapter extends RecyclerView.Adapter<Destination
         // Each slot loads only when the joined list reaches it. With two images, the third slot
         // gets no load.
         if (str.size() >= 1){
-            Glide.with(mContext).load("http://203.0.113.10/uploads/"+str.get(0)).into(viewHolder.mDestinationItemImg1);
+            Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+str.get(0)).into(viewHolder.mDestinationItemImg1);
         }
         if (str.size() >= 2){
-            Glide.with(mContext).load("http://203.0.113.10/uploads/"+str.get(1)).into(viewHolder.mDestinationItemImg2);
+            Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+str.get(1)).into(viewHolder.mDestinationItemImg2);
         }
         if (str.size() >= 3){
-            Glide.with(mContext).load("http://203.0.113.10/uploads/"+str.get(2)).into(viewHolder.mDestinationItemImg3);
+            Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+str.get(2)).into(viewHolder.mDestinationItemImg3);
         }
 
         // The city is used both as the row text and as an extra.

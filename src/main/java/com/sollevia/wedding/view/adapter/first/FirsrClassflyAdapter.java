@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.first;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -51,9 +52,9 @@ public class FirsrClassflyAdapter extends RecyclerView.Adapter<FirsrClassflyAdap
     public void onBindViewHolder(ViewHolder viewHolder, final int i) {
         // The icon and the large image come from two different fields of the same item: small_img
         // and ad.
-        Glide.with(mContext).load("http://203.0.113.10/uploads/"+mList.get(i).getSmall_img()).into(viewHolder.mTitleIcon);
+        Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+mList.get(i).getSmall_img()).into(viewHolder.mTitleIcon);
         viewHolder.mTitleText.setText(mList.get(i).getName());
-        Glide.with(mContext).load("http://203.0.113.10/uploads/"+mList.get(i).getAd()).into(viewHolder.mFirstClassflyImg);
+        Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+mList.get(i).getAd()).into(viewHolder.mFirstClassflyImg);
 
         // The item is read at click time, not at bind time. The name and id are those at position
         // i when the tap happens.

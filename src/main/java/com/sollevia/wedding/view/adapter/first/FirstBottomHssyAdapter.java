@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.first;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +62,7 @@ public class FirstBottomHssyAdapter extends RecyclerView.Adapter<FirstBottomHssy
         intent.putExtra("id",mList.get(i).getId());
         // The intent is fully built before this line, so the tap sends the extras set above.
         RxView.clicks(viewHolder.itemView).subscribe(aVoid -> mContext.startActivity(intent));
-        Glide.with(mContext).load("http://203.0.113.10/uploads/"+mList.get(i).getBig_img()).into(viewHolder.mImageView5);
+        Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+mList.get(i).getBig_img()).into(viewHolder.mImageView5);
         viewHolder.mTextView3.setText(mList.get(i).getName());
     }
 

@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.person;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.support.annotation.NonNull;
@@ -45,7 +46,7 @@ public class OrderItemRvAdapter extends RecyclerView.Adapter<OrderItemRvAdapter.
     public void onBindViewHolder(@NonNull ViewHolder viewHolder,  int i) {
         // Every good must have at least one image entry. Only the first one is loaded, appended to
         // the upload base path.
-        Glide.with(mContext).load("http://203.0.113.10/uploads/" + mList.get(i).getImage()
+        Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/" + mList.get(i).getImage()
                 .get(0)).into(viewHolder.mOrderImage);
         viewHolder.mOrderTitle.setText(mList.get(i).getTitle());
         // Price and count are printed as returned and not multiplied here. For example, price

@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.person;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.support.annotation.NonNull;
@@ -51,7 +52,7 @@ public class OrderedItemRvAdapter extends RecyclerView.Adapter<OrderedItemRvAdap
         // Only the first image is loaded, under the uploads path. An empty list skips the load,
         // and a null list fails on size().
         if (mList.get(position).getImage().size() > 0) {
-            Glide.with(mContext).load("http://203.0.113.10/uploads/" + mList.get(position).getImage().get(0)).into(holder.mOrderedImage);
+            Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/" + mList.get(position).getImage().get(0)).into(holder.mOrderedImage);
         }
 
         holder.mOrderedTitle.setText(mList.get(position).getTitle());

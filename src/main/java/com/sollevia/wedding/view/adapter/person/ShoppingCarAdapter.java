@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.person;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -49,7 +50,7 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<ShoppingCarAdapter.
         // getImage() must return a path relative to the fixed uploads base, because it is appended
         // to that base as it is.
         Glide.with(mContext)
-                .load("http://203.0.113.10/uploads/" + mList.get(position).getImage())
+                .load(ApiService.SERVER_URL + "/uploads/" + mList.get(position).getImage())
                 .into(holder.mShoppingCarItemRoundImg);
         // Both branches set the icon because holders are recycled. A branch that set nothing would
         // keep the previous item's selection state.

@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.shop;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -43,7 +44,7 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<CommentRecycler
         // The photo value is appended to the uploads base URL as a relative path. If loading
         // fails, the launcher icon is shown instead.
         Glide.with(mContext)
-                .load("http://203.0.113.1/uploads/"+mList.get(i).getPhoto())
+                .load(ApiService.SERVER_URL + "/uploads/"+mList.get(i).getPhoto())
                 .error(R.mipmap.ic_launcher)
                 .into(viewHolder.mCommentItemCirimg);
 

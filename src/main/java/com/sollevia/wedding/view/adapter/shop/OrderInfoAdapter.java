@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.shop;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -42,7 +43,7 @@ public class OrderInfoAdapter extends RecyclerView.Adapter<OrderInfoAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         // The image path is relative to the uploads base URL. No error placeholder is set here.
-        Glide.with(mContext).load("http://203.0.113.1/uploads/"+mList.get(i).getImage()).into(viewHolder.mShoppingCarItemRoundImg);
+        Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+mList.get(i).getImage()).into(viewHolder.mShoppingCarItemRoundImg);
         viewHolder.mShoppingCarItemTitle.setText(mList.get(i).getTitle());
         // Color and size are joined by two spaces. For example, color "red" and size "L" give
         // "规格：red  L".

@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.shop;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +48,7 @@ public class ShopClassifyAdapter extends RecyclerView.Adapter<ShopClassifyAdapte
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         // Only the first image is shown. getImage() must hold at least one entry, or get(0)
         // throws.
-        Glide.with(mContext).load("http://203.0.113.1/uploads/"+mList.get(i).getImage().get(0)).into(viewHolder.mShopWeddingItemImg);
+        Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+mList.get(i).getImage().get(0)).into(viewHolder.mShopWeddingItemImg);
         viewHolder.mShopWeddingItemName.setText(mList.get(i).getTitle());
         // There is no space after the currency sign. For example, price 99 shows as "￥99".
         viewHolder.mShopWeddingItemPrice.setText("￥"+mList.get(i).getPrice());

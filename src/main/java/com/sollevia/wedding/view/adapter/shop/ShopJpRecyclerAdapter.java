@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.adapter.shop;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -46,7 +47,7 @@ public class ShopJpRecyclerAdapter extends RecyclerView.Adapter<ShopJpRecyclerAd
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         // Only the first banner image is loaded. getBanner_img() must not be empty, or get(0)
         // throws.
-        Glide.with(mContext).load("http://203.0.113.1/uploads/"+mList.get(i).getBanner_img().get(0)).into(viewHolder.mShopJptjImg);
+        Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+mList.get(i).getBanner_img().get(0)).into(viewHolder.mShopJptjImg);
         // There is no space after the currency sign. For example, price 99 shows as "￥99".
         viewHolder.mShopJptjPrice.setText("￥"+mList.get(i).getPrice());
         viewHolder.mShopJptjName.setText(mList.get(i).getTitle());

@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.fragment.main;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -49,7 +50,7 @@ import com.sollevia.wedding.view.activity.first.SchemeActivity;
 import com.sollevia.wedding.view.activity.first.ShareRvActivity;
 import com.sollevia.wedding.view.activity.first.WeddingPhotoActivity;
 import com.sollevia.wedding.view.activity.shop.ShopSearchActivity;
-import com.sollevia.wedding.view.adapter.first.FirstRecyclerAdapter;
+import com.sollevia.wedding.view.adapter.first.FirsrClassflyAdapter;
 import com.sollevia.wedding.view.backinterface.main.IFirstView;
 import com.sollevia.wedding.view.base.BaseMvpFragment;
 import com.sollevia.wedding.view.custom.LoadingDialog;
@@ -277,7 +278,7 @@ public class FirstFragment extends BaseMvpFragment<IFirstView, FirstPresenter> i
         interfaceIndex++;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         mFirstRecycler.setLayoutManager(gridLayoutManager);
-        FirstRecyclerAdapter firstRecyclerAdapter = new FirstRecyclerAdapter(getContext(), data);
+        FirsrClassflyAdapter firstRecyclerAdapter = new FirsrClassflyAdapter(getContext(), data);
         mFirstRecycler.setAdapter(firstRecyclerAdapter);
 
         //将标题添加
@@ -349,7 +350,7 @@ public class FirstFragment extends BaseMvpFragment<IFirstView, FirstPresenter> i
         // Each banner entry's image name gets the upload URL prefixed to it. An empty list gives
         // the banner an empty image list.
         for (int i = 0; i < banner_img.length; i++)
-            banner_img[i] = "http://203.0.113.10/uploads/" + data.get(i).getImage();
+            banner_img[i] = ApiService.SERVER_URL + "/uploads/" + data.get(i).getImage();
         mBanner.setImageLoader(new GlideImageLoader())
                 .setImages(new ArrayList<>(Arrays.asList(banner_img)))
                 .setDelayTime(3000)

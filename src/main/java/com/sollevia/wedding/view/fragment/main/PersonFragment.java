@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.fragment.main;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
@@ -281,7 +282,7 @@ public class PersonFragment extends BaseMvpFragment<IPersonView, PersonPresenter
         photoUrl = bean.getPhoto();
         // The photo is a relative name appended to the uploads base. If loading fails, the
         // launcher icon is shown.
-        Glide.with(getContext()).load("http://203.0.113.10/uploads/" + photoUrl).error(R.mipmap.ic_launcher).into(mPersonCircle);
+        Glide.with(getContext()).load(ApiService.SERVER_URL + "/uploads/" + photoUrl).error(R.mipmap.ic_launcher).into(mPersonCircle);
         nickname.setText(bean.getNickname());
 
     }
@@ -319,7 +320,7 @@ public class PersonFragment extends BaseMvpFragment<IPersonView, PersonPresenter
         if (resultCode == -1 && requestCode == 1) {
             if (!"".equals(data.getStringExtra("photo"))) {
                 photoUrl = data.getStringExtra("photo");
-                Glide.with(getContext()).load("http://203.0.113.10/uploads/" + photoUrl).error(R.mipmap.ic_launcher).into(mPersonCircle);
+                Glide.with(getContext()).load(ApiService.SERVER_URL + "/uploads/" + photoUrl).error(R.mipmap.ic_launcher).into(mPersonCircle);
             }
             nickname.setText(data.getStringExtra("nickname"));
         }

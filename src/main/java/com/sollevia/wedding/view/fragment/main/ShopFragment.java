@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.fragment.main;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -34,7 +35,6 @@ import com.sollevia.wedding.view.activity.shop.ShopInfoActivity;
 import com.sollevia.wedding.view.activity.shop.ShopSearchActivity;
 import com.sollevia.wedding.view.adapter.shop.ShopJpRecyclerAdapter;
 import com.sollevia.wedding.view.adapter.shop.ShopRecyclerAdapter;
-import com.sollevia.wedding.view.adapter.shop.ShopRqRecyclerAdapter;
 import com.sollevia.wedding.view.backinterface.main.IShopView;
 import com.sollevia.wedding.view.backinterface.shop.OnItemClickListener;
 import com.sollevia.wedding.view.base.BaseMvpFragment;
@@ -82,7 +82,7 @@ public class ShopFragment extends BaseMvpFragment<IShopView, ShopPresenter> impl
 
     private ShopRecyclerAdapter mAdapter;
     private ShopJpRecyclerAdapter mJpAdapter;
-    private ShopRqRecyclerAdapter mRqAdapter;
+    private ShopJpRecyclerAdapter mRqAdapter;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -149,7 +149,7 @@ public class ShopFragment extends BaseMvpFragment<IShopView, ShopPresenter> impl
         LinearLayoutManager rqLinearLayoutManagers = new LinearLayoutManager(getContext());
         mShopRqtjRecycler.addItemDecoration(new DividerDecoration(getContext()));
         mShopRqtjRecycler.setLayoutManager(rqLinearLayoutManagers);
-        mRqAdapter = new ShopRqRecyclerAdapter(getContext(), mListRqtj);
+        mRqAdapter = new ShopJpRecyclerAdapter(getContext(), mListRqtj);
         mShopRqtjRecycler.setAdapter(mRqAdapter);
         mShopRqtjRecycler.setNestedScrollingEnabled(false);
         mRqAdapter.setOnItemClickListener(this);
@@ -169,7 +169,7 @@ public class ShopFragment extends BaseMvpFragment<IShopView, ShopPresenter> impl
         for (int i = 0; i < images.length; i++) {
             // Server image names are relative. For example, the name x.jpg becomes the uploads
             // base followed by x.jpg.
-            images[i] = "http://203.0.113.10/uploads/" + list.get(i).getImage();
+            images[i] = ApiService.SERVER_URL + "/uploads/" + list.get(i).getImage();
         }
         // Arrays.asList is fixed-size, so copying gives an ordinary resizable ArrayList.
         List<String> imagesList = new ArrayList<>(Arrays.asList(images));

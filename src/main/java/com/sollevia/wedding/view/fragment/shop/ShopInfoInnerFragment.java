@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.fragment.shop;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -76,7 +77,7 @@ public class ShopInfoInnerFragment extends Fragment {
                     .getSettings().MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // Relative URLs in the HTML resolve against this base.
-        String baseUrl = "http://203.0.113.10/uploads/";
+        String baseUrl = ApiService.SERVER_URL + "/uploads/";
         mShopInnerWebview.loadDataWithBaseURL(baseUrl,HtmlHelper.getNewContent(data),"text/html", "UTF-8", null);
     }
 }

@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.fragment.shop;
 
+import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -192,7 +193,7 @@ public class ShopShopFragment extends Fragment {
                     mInventory.setText("购买数量（库存："+selectedInventory+"）");
                     selectedImg.clear();
                     selectedImg.add(res2.get(0).getImage());
-                    Glide.with(getContext()).load("http://203.0.113.10/uploads/"+res2.get(0).getImage()).into(mDialogImg);
+                    Glide.with(getContext()).load(ApiService.SERVER_URL + "/uploads/"+res2.get(0).getImage()).into(mDialogImg);
                 }
                 return true;
             });
@@ -216,7 +217,7 @@ public class ShopShopFragment extends Fragment {
                         mInventory.setText("购买数量（库存："+selectedInventory+"）");
                         selectedImg.clear();
                         selectedImg.add(res.get(0).getImage());
-                        Glide.with(getContext()).load("http://203.0.113.10/uploads/"+res.get(0).getImage()).into(mDialogImg);
+                        Glide.with(getContext()).load(ApiService.SERVER_URL + "/uploads/"+res.get(0).getImage()).into(mDialogImg);
                     }
                     mSizeTagflowlayout.setAdapter(new TagAdapter<String>(mSizeList) {
                         @Override
@@ -232,7 +233,7 @@ public class ShopShopFragment extends Fragment {
             mNums.setText(""+shopNum);
             //打开之前，判断颜色尺寸情况，弹出推荐商品的图
             if(mShopInfoBean.getSpec_arr()==null||mShopInfoBean.getSpec_arr().size()==0){
-                Glide.with(getContext()).load("http://203.0.113.10/uploads/"+mShopInfoBean.getImage().get(0)).into(mDialogImg);
+                Glide.with(getContext()).load(ApiService.SERVER_URL + "/uploads/"+mShopInfoBean.getImage().get(0)).into(mDialogImg);
             }else {
                 List< ShopInfoBean.SpecArrBean> res=JoSqlUtil.getObjectsFromObjectListByWhereConditions(mSpecArrList,"where color = '"+mColorList[colorSelectedIndex]+"' and size = '"+mSizeList[sizeSelectedIndex]+"'");
                 if(res.size()>=1){
@@ -242,7 +243,7 @@ public class ShopShopFragment extends Fragment {
                     String s=res.get(0).getImage();
                     selectedImg.add(s);
 
-                    Glide.with(getContext()).load("http://203.0.113.10/uploads/"+res.get(0).getImage()).into(mDialogImg);
+                    Glide.with(getContext()).load(ApiService.SERVER_URL + "/uploads/"+res.get(0).getImage()).into(mDialogImg);
                 }
             }
             mDialogTitle.setText(mShopInfoBean.getTitle());
@@ -394,7 +395,7 @@ public class ShopShopFragment extends Fragment {
     public void setNewComment(CommentBean data) {
         mTextPl.setVisibility(View.GONE);
         mConstraintLayoutPl.setVisibility(View.VISIBLE);
-        Glide.with(getContext()).load("http://203.0.113.10/uploads/"+data.getPhoto()).error(R.mipmap.ic_launcher).into(mShopShopPlCirimg);
+        Glide.with(getContext()).load(ApiService.SERVER_URL + "/uploads/"+data.getPhoto()).error(R.mipmap.ic_launcher).into(mShopShopPlCirimg);
         mShopShopPlName.setText(data.getNickname());
         mShopShopPlTitle.setText(data.getContent());
         mShopShopPlTime.setText(ComMethod.int2Date(data.getTime()));
@@ -465,13 +466,13 @@ public class ShopShopFragment extends Fragment {
             mShopShopWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //加载网络请求返回的数据
-        mShopShopWebview.loadDataWithBaseURL("http://203.0.113.10/uploads/", HtmlHelper.getNewContent(data), "text/html", "UTF-8", null);
+        mShopShopWebview.loadDataWithBaseURL(ApiService.SERVER_URL + "/uploads/", HtmlHelper.getNewContent(data), "text/html", "UTF-8", null);
     }
 
     class GlideImageLoader extends ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            Glide.with(context).load("http://203.0.113.10/uploads/"+path).into(imageView);
+            Glide.with(context).load(ApiService.SERVER_URL + "/uploads/"+path).into(imageView);
         }
 
     }

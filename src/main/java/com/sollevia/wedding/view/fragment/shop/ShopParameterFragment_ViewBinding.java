@@ -1,0 +1,32 @@
+package com.sollevia.wedding.view.fragment.shop;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sollevia.wedding.R;
+
+public class ShopParameterFragment_ViewBinding implements Unbinder {
+  private ShopParameterFragment target;
+
+  @UiThread
+  public ShopParameterFragment_ViewBinding(ShopParameterFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShopParameterFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}
