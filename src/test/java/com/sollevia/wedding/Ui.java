@@ -1,7 +1,21 @@
 package com.sollevia.wedding;
 
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import com.sollevia.wedding.data.local.PreferencesManger;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +41,45 @@ public final class Ui {
             }
         } while (System.currentTimeMillis() < end);
         return false;
+    }
+
+    public static void waitForToast(String text) {
+        if (!waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000)) {
+            throw new AssertionError("no toast " + text + ", last: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    public static void click(View root, int id) {
+        if (!root.findViewById(id).performClick()) {
+            throw new AssertionError("nothing listens to " + root.getResources().getResourceEntryName(id));
+        }
+    }
+
+    public static String newPhone() {
+        return "139" + String.format("%08d", new Random().nextInt(100000000));
+    }
+
+    // The SMS code the stand-in server wrote to its log for the phone.
+    public static String smsCode(String phone) throws IOException {
+        String mark = "SMS code for " + phone + ": ";
+        String code = null;
+        waitFor(() -> false, 300);
+        List<String> lines = Files.readAllLines(Paths.get(System.getProperty("wedding.serverLog", "target/server.log")), StandardCharsets.UTF_8);
+        for (String line : lines) {
+            if (line.startsWith(mark)) {
+                code = line.substring(mark.length());
+            }
+        }
+        return code;
+    }
+
+    public static String token() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(PreferencesManger.PREFERNENCES_NAME, Context.MODE_PRIVATE)
+                .getString("token", "");
     }
 
     private Ui() {
