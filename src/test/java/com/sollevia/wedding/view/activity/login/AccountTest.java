@@ -1,16 +1,19 @@
 package com.sollevia.wedding.view.activity.login;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.Ui;
 import com.sollevia.wedding.view.activity.MainActivity;
+import com.sollevia.wedding.view.activity.person.PersonCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,6 +43,15 @@ public class AccountTest {
         Ui.type(login.getWindow().getDecorView(), R.id.login_pwd, pwd);
         Ui.click(login.getWindow().getDecorView(), R.id.login_commit);
         return login;
+    }
+
+    // Registers a new phone and logs it in through the screens; returns the phone.
+    public static String loggedIn() throws Exception {
+        String phone = Ui.newPhone();
+        codeAndSubmit(RegisterActivity.class, phone, "secret1", "注册成功");
+        LoginActivity login = login(phone, "secret1");
+        assertTrue(Ui.waitFor(login::isFinishing, 10000));
+        return phone;
     }
 
     @Test
@@ -85,6 +97,20 @@ public class AccountTest {
         Ui.waitFor(() -> false, 200);
         LoginActivity login = login(phone, "secret2");
         assertTrue(Ui.waitFor(login::isFinishing, 10000));
+    }
+
+    @Test
+    public void logOutDropsTheTokenAndOpensLoginOnAnEmptyStack() throws Exception {
+        loggedIn();
+        PersonCenterActivity center = Robolectric.buildActivity(PersonCenterActivity.class,
+                new Intent().putExtra("photo", "").putExtra("nickname", "")).setup().get();
+        Ui.click(center.getWindow().getDecorView(), R.id.exit_login);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Ui.waitForToast("已退出登录");
+        Intent next = shadowOf(center).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+        assertEquals("", Ui.token());
     }
 
     @Test
