@@ -215,9 +215,7 @@ public class BookShootActivity extends BaseMvpActivity<IBookShootView,BookShootP
                 }
             }
             String data = new Gson().toJson(priceSevicesBeanList);
-            // resultAddOrder passes this same field on as the "price" extra, so it must be set
-            // before the order reply arrives.
-            selectedPrice = 0.01f;
+            // resultAddOrder passes this same field on as the "price" extra.
             mPresenter.addOrder(data, ""+selectedPrice, selectedNum, new Gson().toJson(idsList));
         });
     }

@@ -1,10 +1,13 @@
 package com.sollevia.wedding.view.activity.first;
 
+import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.view.base.BaseActivity;
 
@@ -25,6 +28,8 @@ public class MsgActivity extends BaseActivity {
         initEvent();
     }
 
+    @SuppressLint("CheckResult")
     private void initEvent() {
+        RxView.clicks(mKfLayout).subscribe(o -> startActivity(new Intent(this, KeFuActivity.class)));
     }
 }

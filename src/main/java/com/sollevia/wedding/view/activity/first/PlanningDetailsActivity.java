@@ -176,10 +176,10 @@ public class PlanningDetailsActivity extends BaseMvpTitleActivity<IPlanningDetai
 
     private void addBespeak() {
         OptionBean bean = new OptionBean();
-        // With no masters, all three fields go out as empty strings. The role is taken from the
-        // first entry, while aptitude and price come from the selected one.
+        // With no masters, all three fields go out as empty strings. Otherwise all three come from
+        // the selected master.
         if (mSiyiList.size()>0){
-            bean.setRole(mSiyiList.get(0).getName());
+            bean.setRole(mSiyiList.get(siyiSelectedIndex).getName());
             bean.setAptitude(mSiyiList.get(siyiSelectedIndex).getAptitude());
             bean.setPrice(mSiyiList.get(siyiSelectedIndex).getA_price());
         }else {

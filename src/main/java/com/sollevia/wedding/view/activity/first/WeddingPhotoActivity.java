@@ -52,9 +52,8 @@ public class WeddingPhotoActivity extends BaseMvpTitleActivity<IWeddingPhotoView
         // scrolling and the list does not grab focus.
         mWeddingPhotoRecycler1.setFocusable(false);
         mWeddingPhotoRecycler1.setNestedScrollingEnabled(false);
-        // Null if the starting intent has no "classflyId" extra; it is passed to the presenter
-        // unchanged.
-        String classflyId = getIntent().getStringExtra("classflyId");
+        // The "classflyId" extra is put as an int; the presenter sends it as text.
+        String classflyId = String.valueOf(getIntent().getIntExtra("classflyId", 0));
         mPresenter.getWeddingPhotoClassify(classflyId);
     }
 

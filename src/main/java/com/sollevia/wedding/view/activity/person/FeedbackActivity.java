@@ -238,6 +238,8 @@ public class FeedbackActivity extends BaseMvpTitleActivity<IFeedbackView, Feedba
     @Override
     public void hideLoading() {
         LoadingDialog.closeDialog(mDialog);
+        // Text-only feedback made no compressed copy.
+        if (newFilePath == null) return;
         //删除压缩后的图片
         File file = new File(newFilePath);
         if (file.exists())

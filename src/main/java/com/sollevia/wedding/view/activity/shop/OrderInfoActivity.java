@@ -99,7 +99,6 @@ public class OrderInfoActivity extends BaseMvpTitleActivity<IOrderInfoView, Orde
                         }
                         Gson gson = new Gson();
                         String par = gson.toJson(list);
-                        price = 0.01f;
                         // A non-empty "shoppingcarids" extra selects the overload that also passes
                         // those ids. Otherwise the order is placed without them.
                         if (getIntent().getStringExtra("shoppingcarids") != null && !(getIntent().getStringExtra("shoppingcarids").equals(""))) {

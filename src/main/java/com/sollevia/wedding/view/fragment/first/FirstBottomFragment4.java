@@ -57,10 +57,9 @@ public class FirstBottomFragment4 extends BaseMvpFragment<IFirstBottomView4, Fir
     }
     
     /**
-     * No request is sent here, so the list starts empty.
+     * Loads the first page of the goods of the "classId" category.
      */
     private void initView() {
-        getArguments();
         mDialog = LoadingDialog.createLoadingDialog(getContext(), "加载中...");
         
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -68,6 +67,7 @@ public class FirstBottomFragment4 extends BaseMvpFragment<IFirstBottomView4, Fir
         // mList is the instance given to the adapter, so it should be changed in place.
         mAdapter = new ShopClassifyAdapter(getContext(), mList);
         mRecyclerView.setAdapter(mAdapter);
+        mPresenter.getClassifyShop(Integer.parseInt(getArguments().getString("classId")), 0);
     }
     
     
@@ -91,7 +91,8 @@ public class FirstBottomFragment4 extends BaseMvpFragment<IFirstBottomView4, Fir
     
     @Override
     public void resultShop(List<ShopClassifyBean> list) {
-        
+        mList.addAll(list);
+        mAdapter.notifyDataSetChanged();
     }
     
     @Override

@@ -126,6 +126,8 @@ public class ShopShopFragment extends Fragment {
     private void initEvent() {
         //打开商品选择对话框
         RxView.clicks(mShopShopChoiceLayout).subscribe(o -> {
+            // The frame shop (XkShopInfoActivity) hosts this page without goods: nothing to choose.
+            if (mShopInfoBean == null) return;
             BottomSheetDialog dialog=new BottomSheetDialog(getContext());
             //加载真正的布局
             View dialogView= getLayoutInflater().inflate(R.layout.bottom_sheet_choice,null);
@@ -307,7 +309,9 @@ public class ShopShopFragment extends Fragment {
         });
 
         //查看全部评论
-        RxView.clicks(mShopShopAllComment).subscribe(o -> ((ShopInfoActivity)getActivity()).setOnPageComment());
+        RxView.clicks(mShopShopAllComment).subscribe(o -> {
+            if (getActivity() instanceof ShopInfoActivity) ((ShopInfoActivity) getActivity()).setOnPageComment();
+        });
 
         //点击图片
         mShopShopImg.setOnBannerListener(position -> {
