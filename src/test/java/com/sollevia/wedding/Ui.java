@@ -59,6 +59,25 @@ public final class Ui {
         }
     }
 
+    // The row at the position, laid out as on a phone screen.
+    public static View row(android.support.v7.widget.RecyclerView list, int position) {
+        if (!waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, 10000)) {
+            throw new AssertionError("no row " + position);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     public static String newPhone() {
         return "139" + String.format("%08d", new Random().nextInt(100000000));
     }

@@ -20,6 +20,15 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    // Logs a new user in and opens the main screen on the tab.
+    public static MainActivity tab(int index) throws Exception {
+        AccountTest.loggedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.mTabHost.setCurrentTab(index);
+        Ui.waitFor(() -> false, 500);
+        return main;
+    }
+
     @Test
     public void hostsTheFourTabs() throws Exception {
         AccountTest.loggedIn();
