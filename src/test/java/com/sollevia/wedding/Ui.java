@@ -29,7 +29,7 @@ public final class Ui {
     public static boolean waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -76,6 +76,21 @@ public final class Ui {
 
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    // Calls the stand-in server directly, to arrange or check its store around a screen's job.
+    public static com.google.gson.JsonObject api(String path, String... keysAndValues) throws IOException {
+        StringBuilder query = new StringBuilder();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            query.append(i == 0 ? "?" : "&").append(keysAndValues[i]).append('=')
+                    .append(java.net.URLEncoder.encode(keysAndValues[i + 1], "UTF-8"));
+        }
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                com.sollevia.wedding.data.remote.model.ApiService.SERVER_URL + "/index.php/index" + path + query).openConnection();
+        connection.setRequestMethod("POST");
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new com.google.gson.JsonParser().parse(new java.io.InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     public static String newPhone() {
