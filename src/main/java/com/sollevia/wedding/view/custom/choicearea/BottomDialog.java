@@ -1,6 +1,7 @@
 package com.sollevia.wedding.view.custom.choicearea;
 
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -72,7 +73,7 @@ public class BottomDialog extends BottomSheetDialog {
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ItemAreaBinding binding = ItemAreaBinding.bind(holder.itemView);
+                ItemAreaBinding binding = DataBindingUtil.getBinding(holder.itemView);
                 binding.setModel(mShown.get(position));
                 binding.executePendingBindings();
                 holder.itemView.setOnClickListener(v -> choose(mShown.get(holder.getAdapterPosition())));
