@@ -51,6 +51,7 @@ public class AccountTest {
         codeAndSubmit(RegisterActivity.class, phone, "secret1", "注册成功");
         LoginActivity login = login(phone, "secret1");
         assertTrue(Ui.waitFor(login::isFinishing, 10000));
+        shadowOf(login).getNextStartedActivity();
         return phone;
     }
 
