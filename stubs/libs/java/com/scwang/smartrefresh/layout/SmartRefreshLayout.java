@@ -1,12 +1,13 @@
 // Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout (1.1.x is not served here): wraps
-// its content; when the content is scrolled to its end it reports load-more, and autoRefresh
-// reports a refresh, each while enabled, showing the footer or header until finished.
+// its content; when the content is scrolled to its end, or pulled up there, it reports load-more,
+// and autoRefresh reports a refresh, each while enabled, showing the footer or header until finished.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -22,6 +23,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener mRefreshListener;
     private View mHeader;
     private View mFooter;
+    private float mDownY;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,6 +43,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 }
             });
         }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            mDownY = event.getY();
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE && mDownY - event.getY() > getResources().getDisplayMetrics().density * 48
+                && !getChildAt(0).canScrollVertically(1)) {
+            loadMore();
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     private void loadMore() {
