@@ -82,6 +82,13 @@ public final class Ui {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 100, 300, 0));
     }
 
+    // Lays the view out as on a phone screen, so that it makes its children.
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
     // The first view of the type in the tree, depth first.
     public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {

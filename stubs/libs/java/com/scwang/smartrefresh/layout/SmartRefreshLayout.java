@@ -1,6 +1,6 @@
 // Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout (1.1.x is not served here): wraps
 // its content; when the content is scrolled to its end, or pulled up there, it reports load-more,
-// and autoRefresh reports a refresh, each while enabled, showing the footer or header until finished.
+// and autoRefresh reports a refresh on the next frame, each while enabled, showing the footer or header until finished.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -111,12 +111,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    // Like the library's, the refresh starts after the header has come in: on the next frame.
     public boolean autoRefresh() {
-        if (!mEnableRefresh || mRefreshListener == null) {
+        if (!mEnableRefresh) {
             return false;
         }
         show(mHeader, true);
-        mRefreshListener.onRefresh(this);
+        post(() -> {
+            if (mRefreshListener != null) {
+                mRefreshListener.onRefresh(this);
+            }
+        });
         return true;
     }
 
