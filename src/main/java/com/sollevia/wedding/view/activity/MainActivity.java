@@ -38,12 +38,12 @@ public class MainActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        mTabHost.setup(this, getSupportFragmentManager(), R.id.main_content);
+        mTabHost.setup(getSupportFragmentManager(), R.id.main_content);
         for (int i = 0; i < mTitles.length; i++) {
             View tab = LayoutInflater.from(this).inflate(R.layout.main_tab_item, null);
             ((ImageView) tab.findViewById(R.id.tab_icon)).setImageResource(mIcons[i]);
             ((TextView) tab.findViewById(R.id.tab_text)).setText(mTitles[i]);
-            mTabHost.addTab(mTabHost.newTabSpec(mTitles[i]).setIndicator(tab), mFragments[i], null);
+            mTabHost.addTab(mTitles[i], tab, mFragments[i]);
         }
     }
 
