@@ -60,12 +60,18 @@ public class HomeTest {
     }
 
     @Test
-    public void theCityButtonPicksACityAndSavesIt() throws Exception {
+    public void theCityButtonLocatesThroughTheMainScreenAndSavesAPickedCity() throws Exception {
         MainActivity main = MainActivityTest.tab(0);
         Ui.click(main.getWindow().getDecorView(), R.id.city_location);
         Ui.waitFor(() -> false, 300);
         ListView shown = Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         assertEquals("深圳", shown.getItemAtPosition(4));
+        // Locating asks for permission through the main screen, which hands the answer to the home page.
+        shown.performItemClick(null, 0, 0);
+        String[] location = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
+        assertEquals(java.util.Arrays.asList(location), java.util.Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions));
+        main.onRequestPermissionsResult(1, location, new int[]{0, 0});
+        assertTrue(Ui.waitFor(() -> "定位失败".equals(shown.getItemAtPosition(0)), 10000));
         shown.performItemClick(shown.getChildAt(4), 4, 4);
         Ui.waitForToast("点击的数据：深圳，101280601");
         assertEquals("深圳", RuntimeEnvironment.getApplication().getSharedPreferences(PreferencesManger.PREFERNENCES_NAME,
