@@ -56,8 +56,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tab.setText(viewPager.getAdapter().getPageTitle(i));
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextSize);
             tab.setGravity(Gravity.CENTER);
-            int padding = (int) (12 * getResources().getDisplayMetrics().density);
-            tab.setPadding(padding, padding, padding, padding);
+            int padding = (int) (4 * getResources().getDisplayMetrics().density);
+            tab.setPadding(padding, 3 * padding, padding, 3 * padding);
             int position = i;
             tab.setOnClickListener(v -> viewPager.setCurrentItem(position));
             mStrip.addView(tab, mDistributeEvenly ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1)
