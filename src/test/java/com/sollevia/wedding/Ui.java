@@ -130,16 +130,24 @@ public final class Ui {
 
     // The SMS code the stand-in server wrote to its log for the phone.
     public static String smsCode(String phone) throws IOException {
-        String mark = "SMS code for " + phone + ": ";
-        String code = null;
+        return lastLogged("SMS code for " + phone + ": ");
+    }
+
+    // The parameters of the last request to the route, as the stand-in server logged them.
+    public static String lastRequest(String route) throws IOException {
+        return lastLogged("POST " + route + " ");
+    }
+
+    private static String lastLogged(String mark) throws IOException {
+        String found = null;
         waitFor(() -> false, 300);
         List<String> lines = Files.readAllLines(Paths.get(System.getProperty("wedding.serverLog", "target/server.log")), StandardCharsets.UTF_8);
         for (String line : lines) {
             if (line.startsWith(mark)) {
-                code = line.substring(mark.length());
+                found = line.substring(mark.length());
             }
         }
-        return code;
+        return found;
     }
 
     public static String token() {

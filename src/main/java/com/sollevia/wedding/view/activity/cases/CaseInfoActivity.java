@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.activity.cases;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -8,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.app.AppApplication;
 import com.sollevia.wedding.bean.result.cases.CaseInfoBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.presenter.cases.CaseInfoPresenter;
 import com.sollevia.wedding.view.backinterface.cases.ICaseInfoView;
 import com.sollevia.wedding.view.base.BaseMvpTitleActivity;
@@ -63,11 +63,13 @@ public class CaseInfoActivity extends BaseMvpTitleActivity<ICaseInfoView, CaseIn
     public void showCaseInfo(CaseInfoBean bean) {
         StringBuilder builder = new StringBuilder(ApiService.SERVER_URL + "/uploads/video/")
                 .append(bean.getVideo());
-        // The served player's setUp reports nothing back, so the thumbnail is always loaded.
-        player.setUp(builder.toString(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "");
-        builder = new StringBuilder(ApiService.SERVER_URL + "/uploads/")
-                .append(bean.getImage());
-        Glide.with(this).load(builder.toString()).into(player.thumbImageView);
+        // The thumbnail is loaded only when setUp accepted the video. The intro text is shown
+        // either way.
+        if (player.setUp(builder.toString(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
+            builder = new StringBuilder(ApiService.SERVER_URL + "/uploads/")
+                    .append(bean.getImage());
+            Glide.with(this).load(builder.toString()).into(player.thumbImageView);
+        }
         mTextView.setText(bean.getIntro());
     }
 

@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.activity.first;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -20,6 +19,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.githang.statusbar.StatusBarCompat;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.bean.trans.ImageDate;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.view.adapter.first.ShowImagesAdapter;
 import com.sollevia.wedding.view.custom.ShowImagesViewPager;
 

@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.activity.first;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
@@ -28,6 +27,7 @@ import com.sollevia.wedding.app.AppApplication;
 import com.sollevia.wedding.bean.net.BaseMessageBean;
 import com.sollevia.wedding.bean.prams.OptionBean;
 import com.sollevia.wedding.bean.result.first.SchemeInfoBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.presenter.first.PlanningDetailsPresenter;
 import com.sollevia.wedding.utils.HtmlHelper;
 import com.sollevia.wedding.view.adapter.first.ShopSiyiRecyclerAdapter;

@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.activity.first;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -24,6 +23,7 @@ import com.sollevia.wedding.app.AppApplication;
 import com.sollevia.wedding.bean.net.BaseMessageBean;
 import com.sollevia.wedding.bean.result.first.RvInfoBean;
 import com.sollevia.wedding.bean.trans.ImageDate;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.presenter.first.RvInfoPresenter;
 import com.sollevia.wedding.utils.HtmlHelper;
 import com.sollevia.wedding.view.backinterface.first.IRvInfoView;

@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.activity.first;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
@@ -21,6 +20,7 @@ import com.sollevia.wedding.R;
 import com.sollevia.wedding.app.AppApplication;
 import com.sollevia.wedding.bean.result.first.ShareRvBean;
 import com.sollevia.wedding.bean.result.first.VersionBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.presenter.first.ShareRvPresenter;
 import com.sollevia.wedding.utils.DensityUtil;
 import com.sollevia.wedding.view.adapter.MyFragmentPagerAdapter;

@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.activity.person;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -37,6 +36,7 @@ import com.sollevia.wedding.R;
 import com.sollevia.wedding.app.AppApplication;
 import com.sollevia.wedding.bean.net.BaseMessageBean;
 import com.sollevia.wedding.bean.result.UploadImageBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.presenter.person.PersonCenterPresenter;
 import com.sollevia.wedding.utils.ComMethod;
 import com.sollevia.wedding.utils.DataCleanManager;

@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.adapter.first;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -19,6 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.bean.result.first.BookShootBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.view.custom.RoundImageView;
 
 import java.util.List;

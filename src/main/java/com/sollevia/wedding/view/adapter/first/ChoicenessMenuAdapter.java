@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.adapter.first;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -18,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.bean.result.first.VersionBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.utils.ComMethod;
 import com.sollevia.wedding.view.custom.RoundImageView;
 

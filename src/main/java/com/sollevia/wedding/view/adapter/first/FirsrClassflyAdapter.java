@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.adapter.first;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.bean.result.first.FirstRecycItemBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.view.activity.first.SchemeActivity;
 import com.sollevia.wedding.view.activity.first.ShareRvActivity;
 import com.sollevia.wedding.view.activity.first.WeddingPhotoActivity;

@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.adapter.person;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.support.annotation.NonNull;
@@ -17,6 +16,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.bean.result.person.OrderedBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 
 import java.util.List;
 

@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.adapter.shop;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +14,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.bean.result.shop.CommentBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.utils.ComMethod;
 import com.sollevia.wedding.view.custom.CircleImageView;
 

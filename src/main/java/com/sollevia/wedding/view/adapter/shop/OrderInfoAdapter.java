@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.adapter.shop;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -16,6 +15,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.bean.result.person.ShoppingCarBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.view.custom.RoundImageView;
 
 import java.util.List;

@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.adapter.shop;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.bean.result.shop.ShopClassifyBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.view.activity.shop.ShopInfoActivity;
 
 import java.util.List;

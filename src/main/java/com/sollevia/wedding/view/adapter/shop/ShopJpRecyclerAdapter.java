@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.adapter.shop;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -17,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.bean.result.shop.ShoppingItemBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.view.backinterface.shop.OnItemClickListener;
 import com.sollevia.wedding.view.custom.RoundImageView;
 

@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.fragment.main;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -43,6 +42,7 @@ import com.sollevia.wedding.R;
 import com.sollevia.wedding.app.AppApplication;
 import com.sollevia.wedding.bean.result.first.BannerImgBean;
 import com.sollevia.wedding.bean.result.first.FirstRecycItemBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.presenter.main.FirstPresenter;
 import com.sollevia.wedding.utils.ComMethod;
 import com.sollevia.wedding.view.activity.first.MsgActivity;

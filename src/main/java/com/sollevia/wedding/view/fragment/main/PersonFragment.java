@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.fragment.main;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,6 +23,7 @@ import com.sollevia.wedding.R;
 import com.sollevia.wedding.app.AppApplication;
 import com.sollevia.wedding.bean.net.BaseMessageBean;
 import com.sollevia.wedding.bean.result.person.UserInfoBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.presenter.main.PersonPresenter;
 import com.sollevia.wedding.utils.ComMethod;
 import com.sollevia.wedding.view.activity.first.ToolActivity;

@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.fragment.main;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -27,6 +26,7 @@ import com.sollevia.wedding.app.AppApplication;
 import com.sollevia.wedding.bean.result.first.BannerImgBean;
 import com.sollevia.wedding.bean.result.shop.ShopTypeBean;
 import com.sollevia.wedding.bean.result.shop.ShoppingItemBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.presenter.main.ShopPresenter;
 import com.sollevia.wedding.utils.ComMethod;
 import com.sollevia.wedding.view.activity.first.MsgActivity;

@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.fragment.shop;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -19,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sollevia.wedding.R;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.utils.ComMethod;
 import com.sollevia.wedding.utils.HtmlHelper;
 

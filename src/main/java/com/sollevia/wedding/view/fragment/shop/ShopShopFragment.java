@@ -1,6 +1,5 @@
 package com.sollevia.wedding.view.fragment.shop;
 
-import com.sollevia.wedding.data.remote.model.ApiService;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -37,6 +36,7 @@ import com.sollevia.wedding.bean.result.shop.ShopInfoBean;
 import com.sollevia.wedding.bean.trans.ImageDate;
 import com.sollevia.wedding.bean.trans.ShoppingsDate;
 import com.sollevia.wedding.bean.util.IndexBean;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.utils.ComMethod;
 import com.sollevia.wedding.utils.HtmlHelper;
 import com.sollevia.wedding.utils.JoSqlUtil;

@@ -61,7 +61,7 @@ public class BookShootTest {
     }
 
     @Test
-    public void payFetchesTheOrdersParametersAndTheOrderStaysUnpaid() throws Exception {
+    public void payShowsTheTotalAndAsksForTheOrdersParametersByWayOfEachMethod() throws Exception {
         AccountTest.loggedIn();
         Ui.api("/bespeak/add", "token", Ui.token(), "id", "201", "num", "1");
         String booking = BookingTest.bookings().get(0).getAsJsonObject().get("id").getAsString();
@@ -73,9 +73,10 @@ public class BookShootTest {
         assertEquals("￥ 1999.0", Ui.text(root, R.id.price_text));
         Ui.click(root, R.id.pay_commit);
         Ui.waitForToast("你没有安装微信");
+        assertEquals("{id=" + number + ", type=wxpay}", Ui.lastRequest("/pays/index"));
         Ui.click(root, R.id.zfb_pay);
         Ui.click(root, R.id.pay_commit);
         Ui.waitForToast("支付失败");
-        assertEquals(1, Ui.api("/order/bespoke", "token", Ui.token()).getAsJsonArray("data").get(0).getAsJsonObject().get("state").getAsInt());
+        assertEquals("{id=" + number + ", type=alipay}", Ui.lastRequest("/pays/index"));
     }
 }

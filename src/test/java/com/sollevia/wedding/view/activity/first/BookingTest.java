@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.Ui;
 import com.sollevia.wedding.view.activity.login.AccountTest;
+import com.sollevia.wedding.view.activity.person.MyOrderedActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,11 +104,13 @@ public class BookingTest {
         sheet.findViewById(R.id.now_buy).performClick();
         Ui.waitForToast("预约成功");
 
-        JsonObject booking = bookings().get(0).getAsJsonObject();
-        Ui.api("/order/add", "token", Ui.token(), "order_type", "2", "sum", "1", "total", "29999",
-                "id", "[\"" + booking.get("id").getAsString() + "\"]", "order_detail", "[{\"service_id\":301,\"num\":1}]");
-        JsonObject line = Ui.api("/order/bespoke", "token", Ui.token()).getAsJsonArray("data").get(0).getAsJsonObject()
-                .getAsJsonArray("service").get(0).getAsJsonObject();
-        assertEquals("王司仪 资深司仪", line.get("role").getAsString() + " " + line.get("aptitude").getAsString());
+        BookShootActivity basket = Robolectric.buildActivity(BookShootActivity.class).setup().get();
+        Ui.row((RecyclerView) basket.findViewById(R.id.book_shoot_recycler), 0).performClick();
+        Ui.click(basket.getWindow().getDecorView(), R.id.book_shoot_commit);
+        Ui.waitForToast("订单提交成功");
+        MyOrderedActivity ordered = Robolectric.buildActivity(MyOrderedActivity.class).setup().get();
+        View order = Ui.row((RecyclerView) ordered.findViewById(R.id.ordered_recycler), 0);
+        View line = Ui.row((RecyclerView) order.findViewById(R.id.ordered_recycler), 0);
+        assertEquals("王司仪:资深司仪", Ui.text(line, R.id.ordered_gg));
     }
 }

@@ -56,7 +56,7 @@ public class FeedbackTest {
             Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         File uploads = new File("target/server/uploads");
-        int before = uploads.list().length;
+        java.util.List<String> before = java.util.Arrays.asList(uploads.list());
 
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         View root = feedback.getWindow().getDecorView();
@@ -70,7 +70,9 @@ public class FeedbackTest {
         Ui.type(root, R.id.feedback_edit, "照片很满意");
         Ui.click(root, R.id.btn_commit);
         Ui.waitForToast("提交成功");
-        assertEquals(before + 1, uploads.list().length);
+        String[] uploaded = uploads.list((dir, name) -> !before.contains(name));
+        assertEquals(1, uploaded.length);
+        assertTrue(Ui.lastRequest("/opinion/add").contains(uploaded[0]));
         assertTrue(image.exists());
         assertFalse(new File(image.getParent()).list((dir, name) -> name.startsWith("compress_")).length > 0);
     }

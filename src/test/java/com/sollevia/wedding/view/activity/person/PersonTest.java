@@ -114,8 +114,8 @@ public class PersonTest {
     }
 
     @Test
-    public void aboutShowsItsText() {
+    public void aboutShowsTheInstalledVersion() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertTrue(Ui.text(about.getWindow().getDecorView(), R.id.about_version).length() > 0);
+        assertEquals("V1.0", Ui.text(about.getWindow().getDecorView(), R.id.about_version));
     }
 }
