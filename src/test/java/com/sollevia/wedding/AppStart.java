@@ -3,14 +3,27 @@ package com.sollevia.wedding;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -22,16 +35,26 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,15 +68,26 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    private static final String HELP = "commands: tap ID-OR-TEXT | type ID TEXT | row LIST-ID N | page PAGER-ID N | yes | no | back | restart | quit";
+    private static final String HELP = "commands: tap ID-OR-TEXT | type ID TEXT | key ID KEY | row LIST-ID N | pull LIST-ID"
+            + " | page PAGER-ID N | picture FILE | yes | no | back | restart | quit";
 
     // The activities on the back stack, each with the request that started it (null for none).
     private final Deque<ActivityController<? extends Activity>> mStack = new ArrayDeque<>();
     private final Deque<ShadowActivity.IntentForResult> mRequests = new ArrayDeque<>();
     private int mStep;
+    // A request to outside the app that a picture answers (pick, camera, crop), and the permission
+    // prompts already answered.
+    private ShadowActivity.IntentForResult mPictureRequest;
+    private Activity mPictureAsker;
+    private final Set<ShadowActivity.PermissionsRequest> mAnswered = Collections.newSetFromMap(new IdentityHashMap<>());
+    // The device's images, newest last, as MediaStore lists them.
+    private final List<String> mPictures = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new DeviceImages());
+        // Robolectric decodes no media: the device plays every stream as a ten-second clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         launch();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         System.out.println(HELP);
@@ -63,14 +97,14 @@ public class AppStart {
                 if (!act(words)) {
                     return;
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | AssertionError | IOException e) {
                 System.out.println("   (" + e + ")");
             }
             settle();
         }
     }
 
-    private boolean act(String[] words) {
+    private boolean act(String[] words) throws IOException {
         switch (words[0]) {
             case "tap":
                 view(words[1]).performClick();
@@ -78,18 +112,42 @@ public class AppStart {
             case "type":
                 ((TextView) view(words[1])).setText(words.length > 2 ? words[2] : "");
                 break;
+            case "key":
+                View field = view(words[1]);
+                field.requestFocus();
+                shadowOf(top()).setCurrentFocus(field);
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + words[2].toUpperCase());
+                field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                break;
             case "row":
-                Ui.row((RecyclerView) view(words[1]), Integer.parseInt(words[2])).performClick();
+                item(view(words[1]), Integer.parseInt(words[2])).performClick();
+                break;
+            case "pull":
+                Ui.pullUp(view(words[1]));
                 break;
             case "page":
                 ((ViewPager) view(words[1])).setCurrentItem(Integer.parseInt(words[2]));
                 break;
+            case "picture":
+                picture(new File(words[1]));
+                break;
             case "yes":
             case "no":
-                ShadowAlertDialog.getLatestAlertDialog().getButton(words[0].equals("yes") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+                answer(words[0].equals("yes"));
                 break;
             case "back":
-                top().onBackPressed();
+                // The key goes to the window in front: a shown popup or dialog, else the screen.
+                for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                    if (shownPopup() != null) {
+                        shownPopup().getContentView().getRootView().dispatchKeyEvent(key);
+                    } else if (shownDialog() != null) {
+                        shownDialog().dispatchKeyEvent(key);
+                    } else {
+                        top().dispatchKeyEvent(key);
+                    }
+                }
                 break;
             case "restart":
                 launch();
@@ -103,16 +161,136 @@ public class AppStart {
     }
 
     private Activity top() {
+        if (mStack.isEmpty()) {
+            throw new IllegalStateException("the app has closed; restart opens it again");
+        }
         return mStack.peek().get();
     }
 
-    // The view with the id, or else the text, on the shown dialog, else on the top screen; a text's
-    // view stands for the nearest clickable view around it.
+    // The top screen's dialog or popup window that is showing, if any.
+    private Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && owner(dialog.getContext()) == top() ? dialog : null;
+    }
+
+    private PopupWindow shownPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && owner(popup.getContentView().getContext()) == top() ? popup : null;
+    }
+
+    private static Activity owner(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    // The permission prompt of the top screen that is not answered yet, if any.
+    private ShadowActivity.PermissionsRequest permissionPrompt() {
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        return request == null || mAnswered.contains(request) ? null : request;
+    }
+
+    // Answers the shown question: a permission prompt above all, else the top screen's dialog.
+    private void answer(boolean yes) {
+        ShadowActivity.PermissionsRequest request = permissionPrompt();
+        if (request != null) {
+            mAnswered.add(request);
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, yes ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (yes) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            return;
+        }
+        Dialog dialog = shownDialog();
+        if (!(dialog instanceof AlertDialog)) {
+            throw new IllegalStateException("no question is shown");
+        }
+        ((AlertDialog) dialog).getButton(yes ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+    }
+
+    // Item N of a list as a finger taps it: a RecyclerView's row, an AdapterView's item, a pager's
+    // (or a banner's) page N, else child N of the group.
+    private static View item(View list, int n) {
+        if (list instanceof RecyclerView) {
+            return Ui.row((RecyclerView) list, n);
+        }
+        if (list instanceof AdapterView) {
+            AdapterView<?> items = (AdapterView<?>) list;
+            if (n >= items.getCount()) {
+                throw new IllegalArgumentException("no row " + n + " of " + items.getCount());
+            }
+            View item = items.getAdapter().getView(n, null, items);
+            return new View(list.getContext()) {
+                @Override
+                public boolean performClick() {
+                    return items.performItemClick(item, n, items.getItemIdAtPosition(n));
+                }
+            };
+        }
+        ViewPager pager = Ui.find(list, ViewPager.class);
+        if (pager != null) {
+            pager.setCurrentItem(n, false);
+            Ui.layout(pager);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                    return pager.getChildAt(i);
+                }
+            }
+        }
+        if (!(list instanceof ViewGroup) || n >= ((ViewGroup) list).getChildCount()) {
+            throw new IllegalArgumentException("no row " + n + " here");
+        }
+        return ((ViewGroup) list).getChildAt(n);
+    }
+
+    // What the phone's gallery, camera and crop do with a picture: it becomes one of the device's
+    // images and answers the request for a picture that is waiting.
+    private void picture(File file) throws IOException {
+        if (!file.isFile()) {
+            throw new IllegalArgumentException("no file " + file);
+        }
+        mPictures.add(file.getAbsolutePath());
+        ShadowActivity.IntentForResult request = mPictureRequest;
+        if (request == null || mPictureAsker != top()) {
+            System.out.println("   (" + file.getName() + " is now among the device's images)");
+            return;
+        }
+        Intent result = new Intent();
+        String action = request.intent.getAction();
+        if (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action)) {
+            result.setData(Uri.fromFile(file));
+        } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
+            try (OutputStream out = top().getContentResolver().openOutputStream(request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                out.write(Files.readAllBytes(file.toPath()));
+            }
+        } else {
+            Bitmap picture = BitmapFactory.decodeFile(file.getPath());
+            int width = request.intent.getIntExtra("outputX", picture.getWidth());
+            result.putExtra("data", Bitmap.createScaledBitmap(picture, width, request.intent.getIntExtra("outputY", width), true));
+        }
+        mPictureRequest = null;
+        shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, result);
+    }
+
+    // The view with the id (the app's, else the platform's, as a library's "list"), or else the text,
+    // on the shown dialog or popup, else on the top screen; a text's view stands for the nearest
+    // clickable view around it.
     private View view(String idOrText) {
         int res = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View[] roots = dialog != null && dialog.isShowing() ? new View[]{dialog.getWindow().getDecorView(), top().getWindow().getDecorView()}
-                : new View[]{top().getWindow().getDecorView()};
+        if (res == 0) {
+            res = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", "android");
+        }
+        List<View> roots = new ArrayList<>();
+        if (shownPopup() != null) {
+            roots.add(shownPopup().getContentView());
+        }
+        if (shownDialog() != null) {
+            roots.add(shownDialog().getWindow().getDecorView());
+        }
+        roots.add(top().getWindow().getDecorView());
         for (View root : roots) {
             View found = res != 0 ? root.findViewById(res) : withText(root, idOrText);
             while (found != null && res == 0 && !found.isClickable() && found.getParent() instanceof View) {
@@ -150,7 +328,14 @@ public class AppStart {
     private void open(ShadowActivity.IntentForResult started) {
         Intent intent = started.intent;
         if (intent.getComponent() == null) {
-            System.out.println("   (outside the app: " + intent.getAction() + ")");
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                return;
+            }
+            boolean picture = started.requestCode >= 0 && (Intent.ACTION_PICK.equals(intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(intent.getAction())
+                    || MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) || "com.android.camera.action.CROP".equals(intent.getAction()));
+            mPictureRequest = picture ? started : null;
+            mPictureAsker = top();
+            System.out.println("   (outside the app: " + intent.getAction() + (picture ? "; picture FILE answers it" : "") + ")");
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -209,10 +394,17 @@ public class AppStart {
     private Activity show(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName());
         printTexts(activity.getWindow().getDecorView());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             System.out.println("   [dialog]");
             printTexts(dialog.getWindow().getDecorView());
+        }
+        if (shownPopup() != null) {
+            System.out.println("   [popup]");
+            printTexts(shownPopup().getContentView());
+        }
+        if (permissionPrompt() != null) {
+            System.out.println("   [permission] allow " + String.join(", ", permissionPrompt().requestedPermissions) + "? (yes / no)");
         }
         snapshot(activity, ++mStep);
         return activity;
@@ -246,6 +438,43 @@ public class AppStart {
             }
         } catch (Throwable e) {
             System.out.println("   (no picture: " + e + ")");
+        }
+    }
+
+    // The device's MediaStore images: the pictures handed in, newest first.
+    private class DeviceImages extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (int i = mPictures.size() - 1; i >= 0; i--) {
+                cursor.addRow(new Object[]{mPictures.get(i)});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/*";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 }

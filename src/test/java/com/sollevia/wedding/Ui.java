@@ -74,12 +74,17 @@ public final class Ui {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    // Drags the finger up over the view, as a user pulls a list up at its end.
+    // Drags the finger up over the view, from its foot to its head, as a user scrolls a list and
+    // pulls it up at its end.
     public static void pullUp(View view) {
         long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 800, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 300, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 100, 300, 0));
+        float x = view.getWidth() / 2f;
+        float from = view.getHeight() * 0.9f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, from - from * 0.8f * i / 10, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, from * 0.2f, 0));
     }
 
     // Lays the view out as on a phone screen, so that it makes its children.

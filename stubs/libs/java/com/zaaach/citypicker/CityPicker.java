@@ -84,6 +84,7 @@ public class CityPicker {
             }
             mAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, rows);
             ListView list = new ListView(getContext());
+            list.setId(android.R.id.list);
             list.setAdapter(mAdapter);
             list.setOnItemClickListener((parent, view, position, id) -> {
                 if (position == 0 && picker.mLocatedCity == null) {

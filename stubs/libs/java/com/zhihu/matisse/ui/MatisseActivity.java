@@ -1,6 +1,6 @@
 // Stand-in for Matisse's picker screen (Matisse is not served here): a grid of the device's images
-// from MediaStore; tapping images selects them up to the maximum, and the last one needed returns
-// their paths in the result Intent.
+// from MediaStore; tapping images selects them, and 确定, or reaching the maximum, returns their
+// paths in the result Intent.
 package com.zhihu.matisse.ui;
 
 import android.app.Activity;
@@ -12,8 +12,10 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.zhihu.matisse.Matisse;
 
@@ -36,6 +38,7 @@ public class MatisseActivity extends Activity {
             }
         }
         GridView grid = new GridView(this);
+        grid.setId(android.R.id.list);
         grid.setNumColumns(GridView.AUTO_FIT);
         grid.setColumnWidth(Matisse.gridSize());
         grid.setAdapter(new BaseAdapter() {
@@ -66,10 +69,21 @@ public class MatisseActivity extends Activity {
         grid.setOnItemClickListener((parent, view, position, id) -> {
             mSelected.add(mPaths.get(position));
             if (mSelected.size() >= Matisse.maxSelectable()) {
-                setResult(RESULT_OK, new Intent().putStringArrayListExtra(EXTRA_RESULT_SELECTION_PATH, mSelected));
-                finish();
+                apply();
             }
         });
-        setContentView(grid);
+        Button apply = new Button(this);
+        apply.setText("确定");
+        apply.setOnClickListener(v -> apply());
+        LinearLayout screen = new LinearLayout(this);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(apply);
+        screen.addView(grid);
+        setContentView(screen);
+    }
+
+    private void apply() {
+        setResult(RESULT_OK, new Intent().putStringArrayListExtra(EXTRA_RESULT_SELECTION_PATH, mSelected));
+        finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.sollevia.wedding.view.activity.cases;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,7 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import static org.junit.Assert.assertEquals;
@@ -41,5 +46,11 @@ public class CaseTest {
         assertEquals("三亚海边的一场白色婚礼。", Ui.text(info.getWindow().getDecorView(), R.id.jianjie));
         JCVideoPlayerStandard player = info.findViewById(R.id.player_list_video);
         assertEquals(ApiService.SERVER_URL + "/uploads/video/case1.mp4", player.url);
+
+        // The platform's player stands in for ijkplayer's; Robolectric's plays the stream as a clip.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(player.url), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        player.startButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(Ui.waitFor(() -> player.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING, 10000));
     }
 }
