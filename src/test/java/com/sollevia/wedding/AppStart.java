@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -121,7 +120,7 @@ public class AppStart {
                 field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                 break;
             case "row":
-                item(view(words[1]), Integer.parseInt(words[2])).performClick();
+                tapItem(view(words[1]), Integer.parseInt(words[2]));
                 break;
             case "pull":
                 Ui.pullUp(view(words[1]));
@@ -211,24 +210,20 @@ public class AppStart {
         ((AlertDialog) dialog).getButton(yes ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
     }
 
-    // Item N of a list as a finger taps it: a RecyclerView's row, an AdapterView's item, a pager's
-    // (or a banner's) page N, else child N of the group.
-    private static View item(View list, int n) {
+    // Taps item N of a list as a finger does: a RecyclerView's row, an AdapterView's item, a
+    // pager's (or a banner's) page N, else child N of the group.
+    private static void tapItem(View list, int n) {
         if (list instanceof RecyclerView) {
-            return Ui.row((RecyclerView) list, n);
+            Ui.row((RecyclerView) list, n).performClick();
+            return;
         }
         if (list instanceof AdapterView) {
             AdapterView<?> items = (AdapterView<?>) list;
             if (n >= items.getCount()) {
                 throw new IllegalArgumentException("no row " + n + " of " + items.getCount());
             }
-            View item = items.getAdapter().getView(n, null, items);
-            return new View(list.getContext()) {
-                @Override
-                public boolean performClick() {
-                    return items.performItemClick(item, n, items.getItemIdAtPosition(n));
-                }
-            };
+            items.performItemClick(items.getAdapter().getView(n, null, items), n, items.getItemIdAtPosition(n));
+            return;
         }
         ViewPager pager = Ui.find(list, ViewPager.class);
         if (pager != null) {
@@ -236,14 +231,15 @@ public class AppStart {
             Ui.layout(pager);
             for (int i = 0; i < pager.getChildCount(); i++) {
                 if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                    return pager.getChildAt(i);
+                    pager.getChildAt(i).performClick();
+                    return;
                 }
             }
         }
         if (!(list instanceof ViewGroup) || n >= ((ViewGroup) list).getChildCount()) {
             throw new IllegalArgumentException("no row " + n + " here");
         }
-        return ((ViewGroup) list).getChildAt(n);
+        ((ViewGroup) list).getChildAt(n).performClick();
     }
 
     // What the phone's gallery, camera and crop do with a picture: it becomes one of the device's
@@ -260,7 +256,7 @@ public class AppStart {
         }
         Intent result = new Intent();
         String action = request.intent.getAction();
-        if (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action)) {
+        if (Intent.ACTION_PICK.equals(action)) {
             result.setData(Uri.fromFile(file));
         } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
             try (OutputStream out = top().getContentResolver().openOutputStream(request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
@@ -331,7 +327,7 @@ public class AppStart {
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
                 return;
             }
-            boolean picture = started.requestCode >= 0 && (Intent.ACTION_PICK.equals(intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(intent.getAction())
+            boolean picture = started.requestCode >= 0 && (Intent.ACTION_PICK.equals(intent.getAction())
                     || MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) || "com.android.camera.action.CROP".equals(intent.getAction()));
             mPictureRequest = picture ? started : null;
             mPictureAsker = top();
