@@ -137,12 +137,14 @@ public class AppStart {
                 break;
             case "back":
                 // The key goes to the window in front: a shown popup or dialog, else the screen.
+                PopupWindow popup = shownPopup();
+                Dialog dialog = shownDialog();
                 for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
                     KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
-                    if (shownPopup() != null) {
-                        shownPopup().getContentView().getRootView().dispatchKeyEvent(key);
-                    } else if (shownDialog() != null) {
-                        shownDialog().dispatchKeyEvent(key);
+                    if (popup != null) {
+                        popup.getContentView().getRootView().dispatchKeyEvent(key);
+                    } else if (dialog != null) {
+                        dialog.dispatchKeyEvent(key);
                     } else {
                         top().dispatchKeyEvent(key);
                     }
@@ -280,11 +282,13 @@ public class AppStart {
             res = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", "android");
         }
         List<View> roots = new ArrayList<>();
-        if (shownPopup() != null) {
-            roots.add(shownPopup().getContentView());
+        PopupWindow popup = shownPopup();
+        Dialog dialog = shownDialog();
+        if (popup != null) {
+            roots.add(popup.getContentView());
         }
-        if (shownDialog() != null) {
-            roots.add(shownDialog().getWindow().getDecorView());
+        if (dialog != null) {
+            roots.add(dialog.getWindow().getDecorView());
         }
         roots.add(top().getWindow().getDecorView());
         for (View root : roots) {
@@ -395,12 +399,14 @@ public class AppStart {
             System.out.println("   [dialog]");
             printTexts(dialog.getWindow().getDecorView());
         }
-        if (shownPopup() != null) {
+        PopupWindow popup = shownPopup();
+        if (popup != null) {
             System.out.println("   [popup]");
-            printTexts(shownPopup().getContentView());
+            printTexts(popup.getContentView());
         }
-        if (permissionPrompt() != null) {
-            System.out.println("   [permission] allow " + String.join(", ", permissionPrompt().requestedPermissions) + "? (yes / no)");
+        ShadowActivity.PermissionsRequest prompt = permissionPrompt();
+        if (prompt != null) {
+            System.out.println("   [permission] allow " + String.join(", ", prompt.requestedPermissions) + "? (yes / no)");
         }
         snapshot(activity, ++mStep);
         return activity;
