@@ -22,6 +22,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -68,7 +69,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppStart {
 
     private static final String HELP = "commands: tap ID-OR-TEXT | type ID TEXT | key ID KEY | row LIST-ID N | pull LIST-ID"
-            + " | page PAGER-ID N | picture FILE | yes | no | back | restart | quit";
+            + " | page PAGER-ID N | day N | picture FILE | yes | no | back | restart | quit";
 
     // The activities on the back stack, each with the request that started it (null for none).
     private final Deque<ActivityController<? extends Activity>> mStack = new ArrayDeque<>();
@@ -127,6 +128,9 @@ public class AppStart {
                 break;
             case "page":
                 ((ViewPager) view(words[1])).setCurrentItem(Integer.parseInt(words[2]));
+                break;
+            case "day":
+                pickDay(Integer.parseInt(words[1]));
                 break;
             case "picture":
                 picture(new File(words[1]));
@@ -277,10 +281,28 @@ public class AppStart {
     // on the shown dialog or popup, else on the top screen; a text's view stands for the nearest
     // clickable view around it.
     private View view(String idOrText) {
-        int res = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
-        if (res == 0) {
-            res = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", "android");
+        // getIdentifier reads a name of digits alone as a resource number: such a word is a text.
+        int res = 0;
+        if (!idOrText.matches("\\d+")) {
+            res = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
+            if (res == 0) {
+                res = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", "android");
+            }
         }
+        for (View root : roots()) {
+            View found = res != 0 ? root.findViewById(res) : withText(root, idOrText);
+            while (found != null && res == 0 && !found.isClickable() && found.getParent() instanceof View) {
+                found = (View) found.getParent();
+            }
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new IllegalArgumentException("no view " + idOrText + " here");
+    }
+
+    // The windows in front first: a shown popup, a shown dialog, then the top screen.
+    private List<View> roots() {
         List<View> roots = new ArrayList<>();
         PopupWindow popup = shownPopup();
         Dialog dialog = shownDialog();
@@ -291,16 +313,36 @@ public class AppStart {
             roots.add(dialog.getWindow().getDecorView());
         }
         roots.add(top().getWindow().getDecorView());
-        for (View root : roots) {
-            View found = res != 0 ? root.findViewById(res) : withText(root, idOrText);
-            while (found != null && res == 0 && !found.isClickable() && found.getParent() instanceof View) {
-                found = (View) found.getParent();
+        return roots;
+    }
+
+    // Picks day N of the month that the shown date picker shows. The picker draws its days rather
+    // than holding them as views, and offers each to a screen reader: the day is clicked that way.
+    private void pickDay(int day) {
+        for (View root : roots()) {
+            View month = shownMonth(root);
+            if (month != null) {
+                if (!month.getAccessibilityNodeProvider().performAction(day, AccessibilityNodeInfo.ACTION_CLICK, null)) {
+                    throw new IllegalArgumentException("day " + day + " can't be picked here");
+                }
+                return;
             }
+        }
+        throw new IllegalArgumentException("no date picker here");
+    }
+
+    // A date picker's month on the page of its pager that is in view.
+    private static View shownMonth(View view) {
+        if (view.getClass().getSimpleName().equals("SimpleMonthView") && view.getLeft() == ((View) view.getParent()).getScrollX()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownMonth(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }
         }
-        throw new IllegalArgumentException("no view " + idOrText + " here");
+        return null;
     }
 
     private static View withText(View view, String text) {
@@ -356,9 +398,22 @@ public class AppStart {
         mRequests.pop();
     }
 
+    // The phone's display for a while: the windows in front are drawn frame after frame, which
+    // carries their scrolls to the end, as a date picker's turn to the next month.
+    private void frames(long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            Ui.waitFor(() -> false, 50);
+            for (View root : mStack.isEmpty() ? Collections.<View>emptyList() : roots()) {
+                if (root.getWidth() > 0 && root.getHeight() > 0) {
+                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
+            }
+        }
+    }
+
     // Lets requests answer, opens what was started and closes what finished, printing each screen.
     private void settle() {
-        Ui.waitFor(() -> false, 2000);
+        frames(2000);
         Activity shown = null;
         for (boolean changed = true; changed && !mStack.isEmpty(); ) {
             changed = false;

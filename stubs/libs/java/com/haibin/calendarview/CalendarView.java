@@ -68,14 +68,18 @@ public class CalendarView extends GridLayout {
         java.util.Calendar first = java.util.Calendar.getInstance();
         first.clear();
         first.set(mYear, mMonth - 1, 1);
-        for (int i = 1; i < first.get(java.util.Calendar.DAY_OF_WEEK); i++) {
-            addView(new TextView(getContext()));
-        }
-        for (int day = 1; day <= first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH); day++) {
+        // The days before the 1st are blank cells, laid out as the days are.
+        for (int day = 2 - first.get(java.util.Calendar.DAY_OF_WEEK); day <= first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH); day++) {
             TextView cell = new TextView(getContext());
-            cell.setText(String.valueOf(day));
             cell.setGravity(Gravity.CENTER);
             cell.setMinimumHeight((int) (36 * getResources().getDisplayMetrics().density));
+            GridLayout.LayoutParams params = new GridLayout.LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED, 1f));
+            params.width = 0;
+            addView(cell, params);
+            if (day < 1) {
+                continue;
+            }
+            cell.setText(String.valueOf(day));
             for (Calendar scheme : mSchemes) {
                 if (scheme.isSameDay(mYear, mMonth, day)) {
                     cell.setBackgroundColor(scheme.getSchemeColor());
@@ -91,9 +95,6 @@ public class CalendarView extends GridLayout {
                     mOnDateSelectedListener.onDateSelected(date, true);
                 }
             });
-            GridLayout.LayoutParams params = new GridLayout.LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED, 1f));
-            params.width = 0;
-            addView(cell, params);
         }
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.Ui;
+import com.sollevia.wedding.data.remote.model.ApiService;
 import com.sollevia.wedding.view.activity.MainActivity;
 import com.sollevia.wedding.view.activity.MainActivityTest;
 import com.sollevia.wedding.view.activity.first.ToolActivity;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -74,10 +76,19 @@ public class PersonTest {
         shadowOf(center).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
         Intent crop = shadowOf(center).getNextStartedActivity();
         assertEquals("com.android.camera.action.CROP", crop.getAction());
-        shadowOf(center).receiveResult(crop, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888)));
+        Bitmap picture = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xff336699);
+        shadowOf(center).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", picture));
         Ui.waitForToast("修改成功");
-        assertTrue(Ui.api("/user/show", "token", Ui.token()).getAsJsonObject("data").get("photo").getAsString().startsWith("upload_"));
+        String photo = Ui.api("/user/show", "token", Ui.token()).getAsJsonObject("data").get("photo").getAsString();
+        assertTrue(photo.startsWith("upload_"));
+        java.io.ByteArrayOutputStream sent = new java.io.ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 90, sent);
+        java.io.ByteArrayOutputStream served = new java.io.ByteArrayOutputStream();
+        try (java.io.InputStream in = new java.net.URL(ApiService.SERVER_URL + "/uploads/" + photo).openStream()) {
+            for (int b; (b = in.read()) >= 0; ) served.write(b);
+        }
+        assertArrayEquals(sent.toByteArray(), served.toByteArray());
 
         center.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         assertFalse(shadowOf(center).getResultIntent().getStringExtra("photo").isEmpty());
