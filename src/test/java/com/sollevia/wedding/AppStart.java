@@ -332,30 +332,13 @@ public class AppStart {
     }
 
     // A date picker's month on the page of its pager that is in view.
-    private static View shownMonth(View view) {
-        if (view.getClass().getSimpleName().equals("SimpleMonthView") && view.getLeft() == ((View) view.getParent()).getScrollX()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shownMonth(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private static View shownMonth(View root) {
+        return Ui.find(root, view -> view.getClass().getSimpleName().equals("SimpleMonthView")
+                && view.getLeft() == ((View) view.getParent()).getScrollX());
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private static View withText(View root, String text) {
+        return Ui.find(root, view -> view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text));
     }
 
     private void launch() {

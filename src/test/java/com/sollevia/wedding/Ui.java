@@ -96,12 +96,17 @@ public final class Ui {
 
     // The first view of the type in the tree, depth first.
     public static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
+        return type.cast(find(root, type::isInstance));
+    }
+
+    // The first view in the tree that matches, depth first.
+    public static View find(View root, java.util.function.Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
         }
         if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+                View found = find(((android.view.ViewGroup) root).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
