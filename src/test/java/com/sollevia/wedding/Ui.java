@@ -43,6 +43,28 @@ public final class Ui {
         return false;
     }
 
+    // Runs the action while the app's requests wait to be sent, as a tap that comes before a reply
+    // does; they go out afterwards.
+    public static <T> T beforeReplies(java.util.function.Supplier<T> action) {
+        java.util.concurrent.CountDownLatch sent = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.ExecutorService held = java.util.concurrent.Executors.newSingleThreadExecutor();
+        held.execute(() -> {
+            try {
+                sent.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.from(held));
+        try {
+            return action.get();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+            sent.countDown();
+            held.shutdown();
+        }
+    }
+
     public static void waitForToast(String text) {
         if (!waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000)) {
             throw new AssertionError("no toast " + text + ", last: " + ShadowToast.getTextOfLatestToast());

@@ -12,13 +12,17 @@ import java.util.List;
  */
 public class JoSqlUtil {
 
-    public static List getObjectsFromObjectListByWhereConditions(List<?> list, String conditions) {
+    // Each ? in the clause takes the next of the values, as text that is never read as a clause.
+    public static List getObjectsFromObjectListByWhereConditions(List<?> list, String conditions, Object... values) {
         if (list.isEmpty()) {
             return new ArrayList<>();
         }
         Query query = new Query();
         try {
             query.parse("SELECT * FROM " + list.get(0).getClass().getName() + " " + conditions);
+            for (int i = 0; i < values.length; i++) {
+                query.setVariable(i + 1, values[i]);
+            }
             return query.execute(list).getResults();
         } catch (QueryParseException | QueryExecutionException e) {
             throw new IllegalArgumentException(conditions, e);

@@ -24,8 +24,7 @@ public class ShopPresenter extends BaseMvpPresenter<IShopView> {
     /**
      * Counts completions shared by getBanners, getJpRecommend, getRqRecommend and getShopType.
      * Loading is hidden only once the count reaches 4, so all four requests must be started for
-     * the indicator to go away. The count is never reset here, so after one full round any later
-     * completion hides loading at once.
+     * the indicator to go away. getBanners starts each round, so it resets the count.
      */
     private int interfaceIndex = 0;
 
@@ -33,6 +32,7 @@ public class ShopPresenter extends BaseMvpPresenter<IShopView> {
      * Each of the four requests calls showLoading on start. Hiding waits for the shared count.
      */
     public void getBanners(int city_code) {
+        interfaceIndex = 0;
         mApiManger.getBanners(city_code, new RxJavaBaseCallback<List<BannerImgBean>>() {
 
             @Override

@@ -42,11 +42,13 @@ public class FeedbackPresenter extends BaseMvpPresenter<IFeedbackView> {
     }
 
     /**
-     * Shows loading and leaves it up after the upload finishes. It is hidden only when a later
-     * feedback call completes.
+     * Shows loading and leaves it up after an answered upload: the later feedback call, or
+     * resultUploadImg on a refusal, hides it. An upload that fails with no answer hides it here.
      */
     public void uploadImage(String path){
         mApiManger.uploadImg(path, new RxJavaBaseCallback<UploadImageBean>() {
+            private boolean answered;
+
             @Override
             public void onStart() {
                 getView().showLoading();
@@ -54,12 +56,14 @@ public class FeedbackPresenter extends BaseMvpPresenter<IFeedbackView> {
 
             @Override
             public void onNext(UploadImageBean uploadImageBean) {
+                answered = true;
                 getView().resultUploadImg(uploadImageBean);
             }
 
             @Override
             public void onComplete() {
-
+                if (!answered)
+                    getView().hideLoading();
             }
         });
     }

@@ -33,6 +33,8 @@ public class ShopInfoPresenter extends BaseMvpPresenter<IShopInfoView> {
      * third of them completes, in whatever order they finish.
      */
     public void getShopInfo(int shopId) {
+        // The first of the three counted requests starts the count again.
+        interfaceIndex = 0;
         mApiManger.getShopInfo(shopId, new RxJavaBaseCallback<ShopInfoBean>() {
             @Override
             public void onStart() {

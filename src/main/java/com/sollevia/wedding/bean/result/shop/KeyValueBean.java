@@ -1,5 +1,7 @@
 package com.sollevia.wedding.bean.result.shop;
 
+import java.util.List;
+
 public class KeyValueBean {
 
     /**
@@ -8,7 +10,7 @@ public class KeyValueBean {
      */
 
     private String key;
-    private String value;
+    private List<String> value;
 
     /**
      * Neither field has a setter, so only reflective parsing fills key and value.
@@ -20,7 +22,7 @@ public class KeyValueBean {
         return key;
     }
 
-    public String getValue() {
+    public List<String> getValue() {
         return value;
     }
 }

@@ -47,6 +47,8 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -65,12 +67,14 @@ public interface ApiService {
      */
 
     //    注册
+    @FormUrlEncoded
     @POST(SERVER_PATH + "/register/register")
-    Observable<BaseMessageBean> register(@Query("verify") String verify, @Query("password") String password);
+    Observable<BaseMessageBean> register(@Query("verify") String verify, @Field("password") String password);
 
     //    登录
-    @GET(SERVER_PATH + "/login/enter")
-    Observable<TokenBean> login(@Query("phone") String phone, @Query("password") String password);
+    @FormUrlEncoded
+    @POST(SERVER_PATH + "/login/enter")
+    Observable<TokenBean> login(@Field("phone") String phone, @Field("password") String password);
 
     //    发送短信
     @POST(SERVER_PATH + "/register/send")
@@ -97,8 +101,9 @@ public interface ApiService {
     Observable<BaseMessageBean> updateUserNickName(@Query("token") String userId, @Query("nickname") String tele);
 
     //   修改密码
+    @FormUrlEncoded
     @POST(SERVER_PATH + "/register/reset_password")
-    Observable<BaseMessageBean> resetPwd(@Query("verify") String code, @Query("password") String pwd);
+    Observable<BaseMessageBean> resetPwd(@Query("verify") String code, @Field("password") String pwd);
 
     //   设置婚期
     @POST(SERVER_PATH + "/user/getMatter")

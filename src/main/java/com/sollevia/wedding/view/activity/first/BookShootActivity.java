@@ -164,6 +164,8 @@ public class BookShootActivity extends BaseMvpActivity<IBookShootView,BookShootP
                 mBookShootAllSelected.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.
                         getDrawable(BookShootActivity.this, R.drawable.selected_true), null, null, null);
             }
+            // Kept to whole cents, so float residue never shows nor goes out with an order.
+            selectedPrice = Math.round(selectedPrice * 100) / 100f;
             mBookShootPrice.setText("" + selectedPrice);
             mAdapter.notifyDataSetChanged();
             // This flips after the branch, because the branch must read the old state.
@@ -232,6 +234,8 @@ public class BookShootActivity extends BaseMvpActivity<IBookShootView,BookShootP
             selectedNum -= 1;
             selectedPrice -= Float.parseFloat(mList.get(position).getPrice()) * mList.get(position).getNum();
         }
+        // Kept to whole cents: 12.3 and 45.6 give 57.9, not 57.899998.
+        selectedPrice = Math.round(selectedPrice * 100) / 100f;
 
         mBookShootPrice.setText("￥" + selectedPrice);
 

@@ -81,8 +81,11 @@ public class PlanningDetailsActivity extends BaseMvpTitleActivity<IPlanningDetai
     private void initEvent() {
         RxView.clicks(mMyYy).subscribe(o -> startActivity(new Intent(this, BookShootActivity.class)));
         // The sheet and its adapter are rebuilt on every tap, over whichever list mSiyiList holds
-        // at that moment. The sheet reads mBean, so it depends on resultSchemeInfo having run.
+        // at that moment. The sheet reads mBean, so a tap before resultSchemeInfo has run does
+        // nothing.
         RxView.clicks(mNowCommit).subscribe(o -> {
+            if (mBean == null)
+                return;
             BottomSheetDialog dialog = new BottomSheetDialog(this);
             View mView = getLayoutInflater().inflate(R.layout.bottom_sheet_sy_choice, null);
             ImageView mImg = mView.findViewById(R.id.dialog_img);

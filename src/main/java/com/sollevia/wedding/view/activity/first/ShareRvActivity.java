@@ -102,9 +102,10 @@ public class ShareRvActivity extends BaseMvpTitleActivity<IServiceVersionView, S
             @Override
             public void onPageSelected(int position) {
                 pageIndex = position;
-                // The header image follows the selected page. This needs mList loaded, or get
-                // throws.
-                Glide.with(ShareRvActivity.this).load(ApiService.SERVER_URL + "/uploads/" + mList.get(pageIndex).getBig_img()).into(mShareRvImg);
+                // The header image follows the selected page. Before mList has loaded there is none
+                // yet; resultVersion then shows the image of pageIndex.
+                if (pageIndex < mList.size())
+                    Glide.with(ShareRvActivity.this).load(ApiService.SERVER_URL + "/uploads/" + mList.get(pageIndex).getBig_img()).into(mShareRvImg);
 
             }
 

@@ -100,8 +100,8 @@ public class XkShopInfoActivity extends AppCompatActivity implements PreviewXkRe
         }catch (NullPointerException e){
             return;
         }
-        // The strip is shown only for a non-null, non-empty list; otherwise its visibility is left
-        // as it was.
+        // The strip is shown only for a non-null, non-empty list. A stored empty list clears the
+        // picks and hides it; with no stored list its visibility is left as it was.
         if (ImageDate.getInstance().retrieve("previewXk") != null &&ImageDate.getInstance()
                 .retrieve("previewXk").size() != 0) {
             mXkPreviewRecycler.setVisibility(View.VISIBLE);
@@ -113,6 +113,9 @@ public class XkShopInfoActivity extends AppCompatActivity implements PreviewXkRe
             mAdapter = new PreviewXkRecyclerAdapter(this, mList);
             mXkPreviewRecycler.setAdapter(mAdapter);
             mAdapter.setOnItemClickListener(this);
+        } else if (ImageDate.getInstance().retrieve("previewXk") != null) {
+            mList.clear();
+            mXkPreviewRecycler.setVisibility(View.GONE);
         }
     }
 

@@ -115,8 +115,9 @@ public class ShoppingCarActivity extends BaseMvpActivity<IShoppingCarView, Shopp
                         mShoppingCarAllSelected.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.selected_true), null, null, null);
                     }
 
-                    // With the example above this shows "￥25.0", since the float is concatenated
-                    // as is.
+                    // With the example above this shows "￥25.0": the float, kept to whole cents,
+                    // is concatenated as is.
+                    selectedPrice = Math.round(selectedPrice * 100) / 100f;
                     mShoppingCarPrice.setText("￥" + selectedPrice);
                     mAdapter.notifyDataSetChanged();
                     // Toggled after the loops, so the branch taken reflects the state before this
@@ -216,7 +217,7 @@ public class ShoppingCarActivity extends BaseMvpActivity<IShoppingCarView, Shopp
             selectedNum = 0;
             selectedPrice = 0;
             isAllSelected = false;
-            mShoppingCarPrice.setText(selectedPrice + "");
+            mShoppingCarPrice.setText("￥" + selectedPrice);
             mShoppingCarAllSelected.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.selected_false), null, null, null);
         }
         Toast.makeText(ShoppingCarActivity.this, baseBean.getMsg(), Toast.LENGTH_SHORT).show();
@@ -240,6 +241,8 @@ public class ShoppingCarActivity extends BaseMvpActivity<IShoppingCarView, Shopp
             selectedNum--;
             selectedPrice -= Float.parseFloat(mList.get(position).getPrice()) * mList.get(position).getNum();
         }
+        // Kept to whole cents, so float residue never shows: 12.3 and 45.6 give 57.9, not 57.899998.
+        selectedPrice = Math.round(selectedPrice * 100) / 100f;
         mShoppingCarPrice.setText("￥" + selectedPrice);
         mList.get(position).isSelected = !mList.get(position).isSelected;
         mAdapter.notifyDataSetChanged();

@@ -90,11 +90,12 @@ public class ShopSearchResultActivity extends BaseMvpActivity<IShopSearchResultV
                 if ("".equals(mEditSearch.getText().toString().trim())) {
                     Toast.makeText(ShopSearchResultActivity.this, "请输入商品名称", Toast.LENGTH_SHORT).show();
                 } else {
-                    // A new search starts over: page 0, empty list, and dialog mode for the
-                    // loading state.
+                    // A new search starts over: page 0, empty list, dialog mode for the loading
+                    // state, and loading more on again.
                     page = 0;
                     mList.clear();
                     isOnLoad = false;
+                    mRefreshLayout.setEnableLoadMore(true);
                     mPresenter.searchShop(mEditSearch.getText().toString().trim(),page);
                 }
             }

@@ -47,8 +47,7 @@ public class BookShootRecyclerAdapter extends RecyclerView.Adapter<BookShootRecy
     @SuppressLint("CheckResult")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        // With an empty image list no load is started, and the image view keeps whatever it
-        // already shows.
+        // With an empty image list no load is started, and the image view is cleared.
         if (mList.get(i).getImg().size() > 0) {
             // Only the first image is shown. It is cached on disk in every form and kept in
             // memory, and it appears without animation.
@@ -58,6 +57,8 @@ public class BookShootRecyclerAdapter extends RecyclerView.Adapter<BookShootRecy
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .dontAnimate()
                     .into(viewHolder.mBookShootItemRoundImageView);
+        } else {
+            Glide.clear(viewHolder.mBookShootItemRoundImageView);
         }
         viewHolder.mTitle.setText(mList.get(i).getTitle());
         viewHolder.mIntro.setText(mList.get(i).getIntro());

@@ -46,9 +46,12 @@ public class ChoicenessRecyclerAdapter extends RecyclerView.Adapter<ChoicenessRe
     @SuppressLint({"CheckResult", "SetTextI18n"})
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        // An empty first-image list skips loading entirely. Otherwise only image 0 is shown.
+        // Only image 0 is shown. An empty first-image list clears the row's image, which may
+        // still show the item the row was bound to before.
         if (mList.get(i).getImg1().size() > 0) {
             Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/" + mList.get(i).getImg1().get(0)).into(viewHolder.mImg);
+        } else {
+            Glide.clear(viewHolder.mImg);
         }
         viewHolder.mTitle.setText(mList.get(i).getTitle());
         // Joins address and name with a bar and no spaces. A null part is printed as "null".

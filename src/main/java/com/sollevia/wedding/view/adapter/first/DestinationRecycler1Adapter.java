@@ -60,9 +60,11 @@ public class DestinationRecycler1Adapter extends RecyclerView.Adapter<Destinatio
         List<String> image = new ArrayList<>();
         image.addAll(mList.get(i).getImage1());
         image.addAll(mList.get(i).getImage2());
-        // When an entry has no images at all, no load is started for this row.
+        // When an entry has no images at all, the row's image is cleared instead.
         if (image.size() >= 1){
             Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+image.get(0)).into(viewHolder.mImage);
+        } else {
+            Glide.clear(viewHolder.mImage);
         }
 
         // The id and city are read here, at bind time, and are carried with the tap.

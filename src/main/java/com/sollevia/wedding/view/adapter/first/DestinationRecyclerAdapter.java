@@ -59,16 +59,22 @@ public class DestinationRecyclerAdapter extends RecyclerView.Adapter<Destination
         str.addAll(mList.get(i).getImage1());
         str.addAll(mList.get(i).getImage2());
         viewHolder.mDestinationItemText.setText(mList.get(i).getCity());
-        // Each slot loads only when the joined list reaches it. With two images, the third slot
-        // gets no load.
+        // Each slot loads only when the joined list reaches it, and is cleared otherwise. With two
+        // images, the third slot is empty.
         if (str.size() >= 1){
             Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+str.get(0)).into(viewHolder.mDestinationItemImg1);
+        } else {
+            Glide.clear(viewHolder.mDestinationItemImg1);
         }
         if (str.size() >= 2){
             Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+str.get(1)).into(viewHolder.mDestinationItemImg2);
+        } else {
+            Glide.clear(viewHolder.mDestinationItemImg2);
         }
         if (str.size() >= 3){
             Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+str.get(2)).into(viewHolder.mDestinationItemImg3);
+        } else {
+            Glide.clear(viewHolder.mDestinationItemImg3);
         }
 
         // The city is used both as the row text and as an extra.

@@ -49,10 +49,12 @@ public class OrderedItemRvAdapter extends RecyclerView.Adapter<OrderedItemRvAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // Only the first image is loaded, under the uploads path. An empty list skips the load,
+        // Only the first image is loaded, under the uploads path. An empty list clears the image,
         // and a null list fails on size().
         if (mList.get(position).getImage().size() > 0) {
             Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/" + mList.get(position).getImage().get(0)).into(holder.mOrderedImage);
+        } else {
+            Glide.clear(holder.mOrderedImage);
         }
 
         holder.mOrderedTitle.setText(mList.get(position).getTitle());
@@ -60,10 +62,12 @@ public class OrderedItemRvAdapter extends RecyclerView.Adapter<OrderedItemRvAdap
         // For example, a price of 99 shows as "￥ 99".
         holder.mOrderedPrice.setText("￥ " + mList.get(position).getPrice());
 
-        // The spec line is set only for a non-empty role, as role:aptitude. For example, "尺寸" and
-        // "L" show "尺寸:L".
+        // The spec line shows role:aptitude for a non-empty role, and nothing otherwise. For
+        // example, "尺寸" and "L" show "尺寸:L".
         if (!mList.get(position).getRole().equals("")) {
             holder.mOrderedGg.setText(mList.get(position).getRole() + ":" + mList.get(position).getAptitude());
+        } else {
+            holder.mOrderedGg.setText("");
         }
 
 

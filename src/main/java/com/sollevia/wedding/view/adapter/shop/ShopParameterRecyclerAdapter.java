@@ -3,6 +3,7 @@ package com.sollevia.wedding.view.adapter.shop;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,8 @@ public class ShopParameterRecyclerAdapter extends RecyclerView.Adapter<ShopParam
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         viewHolder.mKey.setText(mList.get(i).getKey());
-        viewHolder.mValue.setText(mList.get(i).getValue());
+        // A parameter's values are listed together, for example 一场、双场、三场.
+        viewHolder.mValue.setText(TextUtils.join("、", mList.get(i).getValue()));
     }
 
     @Override

@@ -91,6 +91,11 @@ public class ShopInfoFragment extends Fragment {
     private void initView() {
         manager = getChildFragmentManager();
         fragments = new Fragment[2];
+        // After the screen is made again, the manager has kept both pages: they are used again.
+        if (manager.getFragments().size() == 2) {
+            manager.getFragments().toArray(fragments);
+            return;
+        }
         fragments[0] = new ShopInfoInnerFragment();
         fragments[1] = new ShopParameterFragment();
         // Both pages are added once and hidden, then the first is shown, so the first tab starts

@@ -50,7 +50,9 @@ public class ShopParameterFragment extends Fragment {
         if (list.size() != 0)
         {   LinearLayoutManager manager = new LinearLayoutManager(getContext());
             mRecyclerView.setLayoutManager(manager);
-            mRecyclerView.addItemDecoration(new DividerDecoration(getContext()));
+            // One divider decoration, however often the parameters come.
+            if (mRecyclerView.getItemDecorationCount() == 0)
+                mRecyclerView.addItemDecoration(new DividerDecoration(getContext()));
             // A new adapter is built over the passed list on each call.
             mRecyclerView.setAdapter(new ShopParameterRecyclerAdapter(getContext(),list));
         }

@@ -159,7 +159,7 @@ public class ShopShopFragment extends Fragment {
                         return getColorView(parent,position,s);
                     }
                 });
-                List< ShopInfoBean.SpecArrBean> res= JoSqlUtil.getObjectsFromObjectListByWhereConditions(mSpecArrList,"where color = '"+mColorList[colorSelectedIndex]+"' and size = '"+mSizeList[sizeSelectedIndex]+"'");
+                List< ShopInfoBean.SpecArrBean> res= JoSqlUtil.getObjectsFromObjectListByWhereConditions(mSpecArrList,"where color = ? and size = ?",mColorList[colorSelectedIndex],mSizeList[sizeSelectedIndex]);
                 if(res.size()<1){
                     //当前尺寸没有该颜色时，选中第一个有该颜色的尺寸
                     boolean isFound=true;
@@ -187,7 +187,7 @@ public class ShopShopFragment extends Fragment {
                         return getSizeView(parent,position,s);
                     }
                 });
-                List< ShopInfoBean.SpecArrBean> res2= JoSqlUtil.getObjectsFromObjectListByWhereConditions(mSpecArrList,"where color = '"+mColorList[colorSelectedIndex]+"' and size = '"+mSizeList[sizeSelectedIndex]+"'");
+                List< ShopInfoBean.SpecArrBean> res2= JoSqlUtil.getObjectsFromObjectListByWhereConditions(mSpecArrList,"where color = ? and size = ?",mColorList[colorSelectedIndex],mSizeList[sizeSelectedIndex]);
                 if(res2.size()>=1){
                     selectedInventory=res2.get(0).getStock();
                     selectedPrice=res2.get(0).getUnit_price();
@@ -211,7 +211,7 @@ public class ShopShopFragment extends Fragment {
             mSizeTagflowlayout.setOnTagClickListener((view, position, parent) -> {
                 if(JoSqlUtil.getObjectsFromObjectListByWhereConditions(sizeFalse,"where index = "+position).size()<1&&position!=sizeSelectedIndex){
                     sizeSelectedIndex=position;
-                    List< ShopInfoBean.SpecArrBean> res=JoSqlUtil.getObjectsFromObjectListByWhereConditions(mSpecArrList,"where color = '"+mColorList[colorSelectedIndex]+"' and size = '"+mSizeList[sizeSelectedIndex]+"'");
+                    List< ShopInfoBean.SpecArrBean> res=JoSqlUtil.getObjectsFromObjectListByWhereConditions(mSpecArrList,"where color = ? and size = ?",mColorList[colorSelectedIndex],mSizeList[sizeSelectedIndex]);
                     if(res.size()>=1){
                         selectedInventory=res.get(0).getStock();
                         selectedPrice=res.get(0).getUnit_price();
@@ -237,7 +237,7 @@ public class ShopShopFragment extends Fragment {
             if(mShopInfoBean.getSpec_arr()==null||mShopInfoBean.getSpec_arr().size()==0){
                 Glide.with(getContext()).load(ApiService.SERVER_URL + "/uploads/"+mShopInfoBean.getImage().get(0)).into(mDialogImg);
             }else {
-                List< ShopInfoBean.SpecArrBean> res=JoSqlUtil.getObjectsFromObjectListByWhereConditions(mSpecArrList,"where color = '"+mColorList[colorSelectedIndex]+"' and size = '"+mSizeList[sizeSelectedIndex]+"'");
+                List< ShopInfoBean.SpecArrBean> res=JoSqlUtil.getObjectsFromObjectListByWhereConditions(mSpecArrList,"where color = ? and size = ?",mColorList[colorSelectedIndex],mSizeList[sizeSelectedIndex]);
                 if(res.size()>=1){
                     selectedPrice=res.get(0).getUnit_price();
                     selectedInventory=res.get(0).getStock();
@@ -342,7 +342,7 @@ public class ShopShopFragment extends Fragment {
         TextView textView=view.findViewById(R.id.textView);
         textView.setText(s);
         // 这里写死不用index
-        if(JoSqlUtil.getObjectsFromObjectListByWhereConditions(mSpecArrList,"where color = '"+mColorList[colorSelectedIndex]+"' and size = '"+s+"'").size()==0){
+        if(JoSqlUtil.getObjectsFromObjectListByWhereConditions(mSpecArrList,"where color = ? and size = ?",mColorList[colorSelectedIndex],s).size()==0){
             sizeFalse.add(new IndexBean(position));
             textView.setBackgroundResource(R.drawable.shape_cicun_false);
         }
@@ -440,7 +440,7 @@ public class ShopShopFragment extends Fragment {
         shoppingCarBean.setColor(color);
         shoppingCarBean.setSize(size);
         if(selectedPrice==null){
-            selectedPrice=((List<ShopInfoBean.SpecArrBean>) JoSqlUtil.getObjectsFromObjectListByWhereConditions(mSpecArrList,"where color = '"+mColorList[colorSelectedIndex]+"' and size = '"+mSizeList[sizeSelectedIndex]+"'")).get(0).getUnit_price();
+            selectedPrice=((List<ShopInfoBean.SpecArrBean>) JoSqlUtil.getObjectsFromObjectListByWhereConditions(mSpecArrList,"where color = ? and size = ?",mColorList[colorSelectedIndex],mSizeList[sizeSelectedIndex])).get(0).getUnit_price();
         }
         shoppingCarBean.setPrice(selectedPrice);
         shoppingCarBean.setNum(shopNum);

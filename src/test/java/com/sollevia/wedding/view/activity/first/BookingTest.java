@@ -1,26 +1,41 @@
 package com.sollevia.wedding.view.activity.first;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.reflect.TypeToken;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.Ui;
+import com.sollevia.wedding.bean.result.first.DestinationRecyclerBean;
+import com.sollevia.wedding.bean.result.first.SchemeListBean;
+import com.sollevia.wedding.view.adapter.first.ChoicenessRecyclerAdapter;
+import com.sollevia.wedding.view.adapter.first.DestinationRecycler1Adapter;
+import com.sollevia.wedding.view.adapter.first.DestinationRecyclerAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sollevia.wedding.view.activity.login.AccountTest;
 import com.sollevia.wedding.view.activity.person.MyOrderedActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,10 +77,49 @@ public class BookingTest {
         assertEquals("1/2", Ui.text(photos.getWindow().getDecorView(), R.id.photo_index));
     }
 
+    // Binds the row to item 0, which has pictures, and then to item 1, which has none.
+    private static void rowRecycledForAnItemWithoutPictures(Activity host, RecyclerView.Adapter adapter, int... images) {
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+        host.setContentView(row.itemView);
+        adapter.onBindViewHolder(row, 0);
+        for (int image : images) {
+            assertTrue(Ui.waitFor(() -> ((ImageView) row.itemView.findViewById(image)).getDrawable() != null, 10000));
+        }
+        adapter.onBindViewHolder(row, 1);
+        Ui.waitFor(() -> false, 500);
+        for (int image : images) {
+            assertNull(((ImageView) row.itemView.findViewById(image)).getDrawable());
+        }
+    }
+
+    // Real image decoding, as the pictures are shown.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    public void aRowRecycledForAPlanOrPlaceWithoutPicturesShowsNoneOfTheLast() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Gson gson = new Gson();
+        rowRecycledForAnItemWithoutPictures(host, new ChoicenessRecyclerAdapter(host, gson.fromJson(
+                "[{\"img1\": [\"p102a.jpg\"]}, {\"img1\": []}]", new TypeToken<List<SchemeListBean>>() {}.getType())),
+                R.id.choiceness_item_img);
+        String places = "[{\"image1\": [\"p101a.jpg\", \"p101b.jpg\"], \"image2\": [\"p101c.jpg\"]}, {\"image1\": [], \"image2\": []}]";
+        rowRecycledForAnItemWithoutPictures(host, new DestinationRecyclerAdapter(host, gson.fromJson(places,
+                new TypeToken<List<DestinationRecyclerBean.DressImgBean>>() {}.getType())),
+                R.id.destination_item_img1, R.id.destination_item_img2, R.id.destination_item_img3);
+        rowRecycledForAnItemWithoutPictures(host, new DestinationRecycler1Adapter(host, gson.fromJson(places,
+                new TypeToken<List<DestinationRecyclerBean.ListBean>>() {}.getType())), R.id.image);
+    }
+
     @Test
     public void sharedCarsShowTwoVersionPagesAndBookACar() throws Exception {
         AccountTest.loggedIn();
-        ShareRvActivity cars = Robolectric.buildActivity(ShareRvActivity.class, new Intent().putExtra("classflyId", 2)).setup().get();
+        // The second tab, tapped before the versions have come, turns the page all the same.
+        ShareRvActivity cars = Ui.beforeReplies(() -> {
+            ShareRvActivity shown = Robolectric.buildActivity(ShareRvActivity.class, new Intent().putExtra("classflyId", 2)).setup().get();
+            Ui.click(shown.getWindow().getDecorView(), R.id.textC);
+            return shown;
+        });
         View root = cars.getWindow().getDecorView();
         ViewPager pages = root.findViewById(R.id.share_rv_viewpager);
         assertTrue(Ui.waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2, 10000));
@@ -91,10 +145,27 @@ public class BookingTest {
                 && scheme.getSupportFragmentManager().getFragments().get(0).getView() != null, 10000));
         RecyclerView plans = scheme.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.choiceness_recycler);
         assertEquals("花园婚礼", Ui.text(Ui.row(plans, 1), R.id.title));
+        // A pull to refresh empties the list at once: a scroll before the reply, with one row
+        // shown, finds no row gone.
+        Ui.beforeReplies(() -> {
+            ((SmartRefreshLayout) plans.getParent()).autoRefresh();
+            while (plans.getAdapter().getItemCount() > 0) {
+                plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+                plans.layout(0, 0, 1080, 100);
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            plans.scrollBy(0, 300);
+            return plans;
+        });
         Ui.row(plans, 0).performClick();
         Intent info = shadowOf(scheme).getNextStartedActivity();
 
-        PlanningDetailsActivity plan = Robolectric.buildActivity(PlanningDetailsActivity.class, info).setup().get();
+        // 立即预订, tapped before the plan has come, waits for it.
+        PlanningDetailsActivity plan = Ui.beforeReplies(() -> {
+            PlanningDetailsActivity shown = Robolectric.buildActivity(PlanningDetailsActivity.class, info).setup().get();
+            Ui.click(shown.getWindow().getDecorView(), R.id.now_commit);
+            return shown;
+        });
         View root = plan.getWindow().getDecorView();
         assertTrue(Ui.waitFor(() -> Ui.text(root, R.id.textView13).equals("司仪：金牌司仪"), 10000));
         Ui.click(root, R.id.now_commit);

@@ -59,9 +59,12 @@ public class AccountTest {
     public void registerThenLogInOpensTheMainScreenAndKeepsThePhone() throws Exception {
         String phone = Ui.newPhone();
         assertTrue(codeAndSubmit(RegisterActivity.class, phone, "secret1", "注册成功").isFinishing());
+        assertFalse(Ui.lastRequest("/register/register").contains("secret1"));
 
         LoginActivity login = login(phone, "secret1");
         assertTrue(Ui.waitFor(login::isFinishing, 10000));
+        // The phone and password go in the request's body, not in its address.
+        assertEquals("{}", Ui.lastRequest("/login/enter"));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertFalse(Ui.token().isEmpty());
 
@@ -95,6 +98,7 @@ public class AccountTest {
         String phone = Ui.newPhone();
         codeAndSubmit(RegisterActivity.class, phone, "secret1", "注册成功");
         assertTrue(codeAndSubmit(ForgetPwdActivity.class, phone, "secret2", "密码已重置").isFinishing());
+        assertFalse(Ui.lastRequest("/register/reset_password").contains("secret2"));
         Ui.waitFor(() -> false, 200);
         LoginActivity login = login(phone, "secret2");
         assertTrue(Ui.waitFor(login::isFinishing, 10000));

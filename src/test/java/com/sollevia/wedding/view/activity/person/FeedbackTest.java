@@ -2,6 +2,7 @@ package com.sollevia.wedding.view.activity.person;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,13 +62,7 @@ public class FeedbackTest {
 
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         View root = feedback.getWindow().getDecorView();
-        Ui.row((RecyclerView) root.findViewById(R.id.feedback_recycler), 0).findViewById(R.id.issue_item_img).performClick();
-        Intent pick = shadowOf(feedback).getNextStartedActivity();
-        assertEquals(MatisseActivity.class.getName(), pick.getComponent().getClassName());
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(image.getPath());
-        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
+        pick(feedback, image);
         Ui.type(root, R.id.feedback_edit, "照片很满意");
         Ui.click(root, R.id.btn_commit);
         Ui.waitForToast("提交成功");
@@ -75,5 +71,28 @@ public class FeedbackTest {
         assertTrue(Ui.lastRequest("/opinion/add").contains(uploaded[0]));
         assertTrue(image.exists());
         assertFalse(new File(image.getParent()).list((dir, name) -> name.startsWith("compress_")).length > 0);
+
+        // An upload that fails with no answer, its copy gone before it is sent, closes the loading.
+        pick(feedback, image);
+        Ui.type(root, R.id.feedback_edit, "照片很满意");
+        Ui.beforeReplies(() -> {
+            Ui.click(root, R.id.btn_commit);
+            for (File copy : image.getParentFile().listFiles((dir, name) -> name.startsWith("compress_"))) {
+                copy.delete();
+            }
+            return image;
+        });
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(Ui.waitFor(() -> !loading.isShowing(), 10000));
+    }
+
+    private static void pick(FeedbackActivity feedback, File image) {
+        Ui.row((RecyclerView) feedback.findViewById(R.id.feedback_recycler), 0).findViewById(R.id.issue_item_img).performClick();
+        Intent pick = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(MatisseActivity.class.getName(), pick.getComponent().getClassName());
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(image.getPath());
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -58,9 +59,20 @@ public class ProductTest {
 
         Ui.click(root, R.id.shop_info_tab_text2);
         RecyclerView parameters = root.findViewById(R.id.recyclerView);
-        assertEquals("蕾丝", Ui.text(Ui.row(parameters, 0), R.id.parameter_value));
+        assertEquals("蕾丝、雪纺", Ui.text(Ui.row(parameters, 0), R.id.parameter_value));
         Ui.click(root, R.id.shop_info_tab_text3);
         assertEquals(2, ((RecyclerView) root.findViewById(R.id.shop_comment_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theProductPageMadeAgainFillsThePagesItShows() {
+        ActivityController<ShopInfoActivity> page = Robolectric.buildActivity(ShopInfoActivity.class, new Intent().putExtra("goodId", 1)).setup();
+        assertTrue(Ui.waitFor(() -> Ui.text(page.get().getWindow().getDecorView(), R.id.shop_shop_pl_name).length() > 0, 10000));
+        page.recreate();
+        View root = page.get().getWindow().getDecorView();
+        assertTrue(Ui.waitFor(() -> Ui.text(root, R.id.shop_shop_title).equals("拖尾婚纱"), 10000));
+        Ui.click(root, R.id.shop_info_tab_text2);
+        assertEquals("蕾丝、雪纺", Ui.text(Ui.row((RecyclerView) root.findViewById(R.id.recyclerView), 0), R.id.parameter_value));
     }
 
     @Test
@@ -110,6 +122,23 @@ public class ProductTest {
         JsonObject placed = Ui.api("/order/wait_pay", "token", Ui.token()).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(pay.getStringExtra("orderId"), placed.get("order_num").getAsString());
         assertEquals("39.00", placed.get("total").getAsString());
+    }
+
+    @Test
+    public void theCartTotalsPricesWithCentsToTheCent() throws Exception {
+        AccountTest.loggedIn();
+        Ui.api("/cart/hold_car", "token", Ui.token(), "id", "9", "color", "原木", "size", "5寸", "num", "1");
+        Ui.api("/cart/hold_car", "token", Ui.token(), "id", "9", "color", "原木", "size", "6寸", "num", "1");
+        ShoppingCarActivity car = Robolectric.buildActivity(ShoppingCarActivity.class).setup().get();
+        View root = car.getWindow().getDecorView();
+        RecyclerView list = root.findViewById(R.id.shopping_car_recycler);
+        Ui.row(list, 0).performClick();
+        Ui.row(list, 1).performClick();
+        assertEquals("￥57.9", Ui.text(root, R.id.shopping_car_price));
+        Ui.row(list, 0).performClick();
+        assertEquals("￥45.6", Ui.text(root, R.id.shopping_car_price));
+        Ui.click(root, R.id.shopping_car_all_selected);
+        assertEquals("￥57.9", Ui.text(root, R.id.shopping_car_price));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.sollevia.wedding.R;
 import com.sollevia.wedding.Ui;
 import com.sollevia.wedding.view.activity.MainActivity;
@@ -92,7 +93,7 @@ public class ShopTest {
     }
 
     @Test
-    public void searchByKeywordTagOrTypedTextWithAnEmptyResult() {
+    public void searchByKeywordTagOrTypedTextWithAnEmptyResult() throws Exception {
         ShopSearchActivity search = Robolectric.buildActivity(ShopSearchActivity.class).setup().get();
         ViewGroup tags = search.findViewById(R.id.tagflowlayout);
         assertTrue(Ui.waitFor(() -> tags.getChildCount() == 4, 10000));
@@ -109,6 +110,19 @@ public class ShopTest {
         assertEquals(9, shadowOf(result).getNextStartedActivity().getIntExtra("goodId", 0));
 
         EditText box = root.findViewById(R.id.edit_search);
+        // A new search after the last page of another loads its own further pages.
+        View refresh = root.findViewById(R.id.refreshLayout);
+        BallPulseFooter footer = Ui.find(refresh, BallPulseFooter.class);
+        Ui.pullUp(refresh);
+        assertTrue(Ui.waitFor(() -> footer.getVisibility() == View.GONE, 10000));
+        box.setText("婚纱");
+        shadowOf(result).setCurrentFocus(box);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(Ui.waitFor(() -> "拖尾婚纱".equals(titleAt(list, 0)), 10000));
+        Ui.pullUp(refresh);
+        assertTrue(Ui.waitFor(() -> footer.getVisibility() == View.GONE, 10000));
+        assertEquals("{keyword=婚纱, page=1}", Ui.lastRequest("/goods/search"));
+
         box.setText("钻石");
         shadowOf(result).setCurrentFocus(box);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));

@@ -67,9 +67,11 @@ public class ChoicenessFragment extends BaseMvpFragment<IChoicenessView, Choicen
     }
 
     private void initEvent() {
-        // Every pull-to-refresh reloads the list for the id read at view creation.
+        // Every pull-to-refresh reloads the list for the id read at view creation. The emptied
+        // list is shown at once, so the view never lays out rows that are gone.
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             mPresenter.getSchemeList(id);
         });
     }
