@@ -61,6 +61,22 @@ public class BookShootTest {
     }
 
     @Test
+    public void theBasketTotalsPricesWithCentsToTheCent() throws Exception {
+        AccountTest.loggedIn();
+        Ui.api("/bespeak/add", "token", Ui.token(), "id", "204", "num", "1");
+        Ui.api("/bespeak/add", "token", Ui.token(), "id", "205", "num", "1");
+        BookShootActivity basket = Robolectric.buildActivity(BookShootActivity.class).setup().get();
+        View root = basket.getWindow().getDecorView();
+        RecyclerView list = root.findViewById(R.id.book_shoot_recycler);
+        Ui.row(list, 0).performClick();
+        Ui.row(list, 1).performClick();
+        assertEquals("￥57.9", Ui.text(root, R.id.book_shoot_price));
+        Ui.click(root, R.id.book_shoot_commit);
+        Ui.waitForToast("订单提交成功");
+        assertTrue(Ui.lastRequest("/order/add").endsWith(" total=57.9}"));
+    }
+
+    @Test
     public void payShowsTheTotalAndAsksForTheOrdersParametersByWayOfEachMethod() throws Exception {
         AccountTest.loggedIn();
         Ui.api("/bespeak/add", "token", Ui.token(), "id", "201", "num", "1");
