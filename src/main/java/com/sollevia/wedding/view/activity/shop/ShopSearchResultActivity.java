@@ -94,6 +94,7 @@ public class ShopSearchResultActivity extends BaseMvpActivity<IShopSearchResultV
                     // state, and loading more on again.
                     page = 0;
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                     isOnLoad = false;
                     mRefreshLayout.setEnableLoadMore(true);
                     mPresenter.searchShop(mEditSearch.getText().toString().trim(),page);

@@ -215,6 +215,8 @@ public class FirstFragment extends BaseMvpFragment<IFirstView, FirstPresenter> i
         // The top padding is the status bar height plus 8dp, which keeps the title content clear
         // of the status bar.
         mHomeTitleLayout.setPadding(0, ComMethod.getStateBarHeight(getContext()) + ComMethod.dp2px(getContext(), 8), 0, ComMethod.dp2px(getContext(), 8));
+        // A view made again loads both again, so the count of replies starts over.
+        interfaceIndex = 0;
         mPresenter.getBanners(1);
         mPresenter.getClassify();
     }
