@@ -221,7 +221,7 @@ import com.sollevia.wedding.view.module.login.ResetPwdModule_ProvideResetPwdPres
 import com.sollevia.wedding.view.module.main.CaseModule;
 import com.sollevia.wedding.view.module.main.CaseModule_ProvideCasePresenterFactory;
 import com.sollevia.wedding.view.module.main.FirstModule;
-import com.sollevia.wedding.view.module.main.FirstModule_ProvideFirstPresentereFactory;
+import com.sollevia.wedding.view.module.main.FirstModule_ProvideFirstPresenterFactory;
 import com.sollevia.wedding.view.module.main.PersonModule;
 import com.sollevia.wedding.view.module.main.PersonModule_ProvidePersonPresenterFactory;
 import com.sollevia.wedding.view.module.main.ShopModule;
@@ -841,7 +841,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class FirstComponentImpl implements FirstComponent {
     private final FirstModule firstModule;
 
-    private Provider<FirstPresenter> provideFirstPresentereProvider;
+    private Provider<FirstPresenter> provideFirstPresenterProvider;
 
     private MembersInjector<BaseMvpFragment<IFirstView, FirstPresenter>>
         baseMvpFragmentMembersInjector;
@@ -858,16 +858,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final FirstModule firstModule) {
-      // The provider field and factory names end in "Presentere". The names below are used as they
-      // stand.
-      this.provideFirstPresentereProvider =
-          FirstModule_ProvideFirstPresentereFactory.create(
+      this.provideFirstPresenterProvider =
+          FirstModule_ProvideFirstPresenterFactory.create(
               firstModule, provideApiMangerProvider, providePreferencesMagerProvider);
       // This targets BaseMvpFragment, so the presenter reaches the fragment through the fragment
       // base class's injected member.
       this.baseMvpFragmentMembersInjector =
           BaseMvpFragment_MembersInjector.create(
-              (MembersInjector) MembersInjectors.noOp(), provideFirstPresentereProvider);
+              (MembersInjector) MembersInjectors.noOp(), provideFirstPresenterProvider);
       this.firstFragmentMembersInjector =
           MembersInjectors.delegatingTo(baseMvpFragmentMembersInjector);
     }

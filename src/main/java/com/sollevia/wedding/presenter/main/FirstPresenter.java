@@ -28,10 +28,10 @@ public class FirstPresenter extends BaseMvpPresenter<IFirstView> {
     }
 
     /**
-     * The banner list depends on the city code passed in. The list goes to the view as received.
+     * The banner list depends on the banner type passed in. The list goes to the view as received.
      */
-    public void getBanners(int city_code) {
-        mApiManger.getBanners(city_code, new RxJavaBaseCallback<List<BannerImgBean>>() {
+    public void getBanners(int type) {
+        mApiManger.getBanners(type, new RxJavaBaseCallback<List<BannerImgBean>>() {
 
             @Override
             public void onStart() {

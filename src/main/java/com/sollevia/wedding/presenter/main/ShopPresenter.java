@@ -31,9 +31,9 @@ public class ShopPresenter extends BaseMvpPresenter<IShopView> {
     /**
      * Each of the four requests calls showLoading on start. Hiding waits for the shared count.
      */
-    public void getBanners(int city_code) {
+    public void getBanners(int type) {
         interfaceIndex = 0;
-        mApiManger.getBanners(city_code, new RxJavaBaseCallback<List<BannerImgBean>>() {
+        mApiManger.getBanners(type, new RxJavaBaseCallback<List<BannerImgBean>>() {
 
             @Override
             public void onStart() {

@@ -107,14 +107,14 @@ public class ApiManger {
 
     }
 
-    public void register(String phone, String pwd, RxJavaBaseCallback<BaseMessageBean> callback) {
-        api.register(phone, pwd).subscribeOn(Schedulers.io())
+    public void register(String code, String pwd, RxJavaBaseCallback<BaseMessageBean> callback) {
+        api.register(code, pwd).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
 
-    public void resetPwd(String phone, String pwd, RxJavaBaseCallback<BaseMessageBean> callback) {
-        api.resetPwd(phone, pwd).subscribeOn(Schedulers.io())
+    public void resetPwd(String code, String pwd, RxJavaBaseCallback<BaseMessageBean> callback) {
+        api.resetPwd(code, pwd).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
@@ -142,8 +142,8 @@ public class ApiManger {
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
 
-    public void getWeddingPhotoClassify(String classify_parent_id, String sort, RxJavaBaseCallback<WeddingPhotoClassflyDataBean> callback) {
-        api.getWeddingPhotoClassify(classify_parent_id,sort).flatMap(new BaseResponseCode<>()).subscribeOn(Schedulers.io())
+    public void getWeddingPhotoClassify(String token, String classifyId, RxJavaBaseCallback<WeddingPhotoClassflyDataBean> callback) {
+        api.getWeddingPhotoClassify(token, classifyId).flatMap(new BaseResponseCode<>()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
@@ -197,8 +197,8 @@ public class ApiManger {
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
 
-    public void feedback(String token, String msg, String contact, RxJavaBaseCallback<BaseMessageBean> callback) {
-        api.feedback(token, msg, contact).subscribeOn(Schedulers.io())
+    public void feedback(String token, String content, String image, RxJavaBaseCallback<BaseMessageBean> callback) {
+        api.feedback(token, content, image).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
@@ -228,8 +228,8 @@ public class ApiManger {
     }
 
 
-    public void addShoppingCar(String token, int goodsId, String goodsName, String type, String type1, int count, String remark, RxJavaBaseCallback<BaseMessageBean> callback) {
-        api.addShoppingCar(token, goodsId, goodsName, type, type1, count, remark).subscribeOn(Schedulers.io())
+    public void addShoppingCar(String token, int goodsId, String color, String size, String price, int num, String image, RxJavaBaseCallback<BaseMessageBean> callback) {
+        api.addShoppingCar(token, goodsId, color, size, price, num, image).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
@@ -242,11 +242,11 @@ public class ApiManger {
     }
 
     /**
-     * Identified only by an id string, with no token. The string is passed through unchanged,
+     * Identified only by an ids string, with no token. The string is passed through unchanged,
      * whatever format it holds.
      */
-    public void deleteShoppingCars(String id, RxJavaBaseCallback<BaseMessageBean> callback) {
-        api.deleteShoppingCars(id).subscribeOn(Schedulers.io())
+    public void deleteShoppingCars(String ids, RxJavaBaseCallback<BaseMessageBean> callback) {
+        api.deleteShoppingCars(ids).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
@@ -273,8 +273,8 @@ public class ApiManger {
     }
 
 
-    public void addBrowse(String token, int id, int type, RxJavaBaseCallback<BaseMessageBean> callback) {
-        api.addBrowse(token, id, type).subscribeOn(Schedulers.io())
+    public void addBrowse(String token, int id, int state, RxJavaBaseCallback<BaseMessageBean> callback) {
+        api.addBrowse(token, id, state).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
@@ -327,8 +327,8 @@ public class ApiManger {
     }
 
 
-    public void setWeddingDay(String token, String day, String time, String location, RxJavaBaseCallback<BaseMessageBean> callback) {
-        api.setWeddingDay(token, day, time, location).subscribeOn(Schedulers.io())
+    public void setWeddingDay(String token, String time, String item, String type, RxJavaBaseCallback<BaseMessageBean> callback) {
+        api.setWeddingDay(token, time, item, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
 
@@ -347,33 +347,32 @@ public class ApiManger {
 
     /**
      * Three addOrder overloads differ only by parameter list. This one has an address and no
-     * coupon. addressId and number are both int, so swapping them still compiles and sends the
+     * ids. addressId and orderType are both int, so swapping them still compiles and sends the
      * wrong values.
      */
-    public void addOrder(String token, String goodsStr, String remarkJson, int buyType, int addressId, int number, RxJavaBaseCallback<AddOrderResultBean> callback) {
-        api.addOrder(token, goodsStr, remarkJson, buyType, addressId, number).subscribeOn(Schedulers.io())
+    public void addOrder(String token, String orderDetail, String total, int sum, int addressId, int orderType, RxJavaBaseCallback<AddOrderResultBean> callback) {
+        api.addOrder(token, orderDetail, total, sum, addressId, orderType).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
 
     }
 
     /**
-     * Same as the first overload plus couponCode, placed between addressId and number, not at the
+     * Same as the first overload plus ids, placed between addressId and orderType, not at the
      * end.
      */
-    public void addOrder(String token, String goodsStr, String remarkJson, int buyType, int addressId, String couponCode, int number, RxJavaBaseCallback<AddOrderResultBean> callback) {
-        api.addOrder(token, goodsStr, remarkJson, buyType, addressId, couponCode, number).subscribeOn(Schedulers.io())
+    public void addOrder(String token, String orderDetail, String total, int sum, int addressId, String ids, int orderType, RxJavaBaseCallback<AddOrderResultBean> callback) {
+        api.addOrder(token, orderDetail, total, sum, addressId, ids, orderType).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
 
     /**
-     * No address or quantity here. It takes a coupon and userUnreal instead. Its types differ from
-     * the first overload only in the fifth parameter, String versus int, which is what picks this
-     * one.
+     * No address here. It takes ids instead. Its types differ from the first overload only in the
+     * fifth parameter, String versus int, which is what picks this one.
      */
-    public void addOrder(String token, String goodsStr, String remarkJson, int buyType, String couponCode, int userUnreal, RxJavaBaseCallback<AddOrderResultBean> callback) {
-        api.addOrder(token, goodsStr, remarkJson, buyType, couponCode, userUnreal).subscribeOn(Schedulers.io())
+    public void addOrder(String token, String orderDetail, String total, int sum, String ids, int orderType, RxJavaBaseCallback<AddOrderResultBean> callback) {
+        api.addOrder(token, orderDetail, total, sum, ids, orderType).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
@@ -381,16 +380,16 @@ public class ApiManger {
 
     /**
      * Both pay-parameter calls unwrap through BaseResponseResultCode. This one yields a plain
-     * String, while getPayParamWx yields a PayPamarsBean for the same token and order number.
+     * String, while getPayParamWx yields a PayPamarsBean for the same order id and pay type.
      */
-    public void getPayParam(String token, String ordernumber, RxJavaBaseCallback<String> callback) {
-        api.getPayParam(token, ordernumber).flatMap(new BaseResponseResultCode<>()).subscribeOn(Schedulers.io())
+    public void getPayParam(String id, String type, RxJavaBaseCallback<String> callback) {
+        api.getPayParam(id, type).flatMap(new BaseResponseResultCode<>()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
 
-    public void getPayParamWx(String token, String ordernumber, RxJavaBaseCallback<PayPamarsBean> callback) {
-        api.getPayParamWx(token, ordernumber).flatMap(new BaseResponseResultCode<>()).subscribeOn(Schedulers.io())
+    public void getPayParamWx(String id, String type, RxJavaBaseCallback<PayPamarsBean> callback) {
+        api.getPayParamWx(id, type).flatMap(new BaseResponseResultCode<>()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
@@ -425,10 +424,10 @@ public class ApiManger {
     }
 
     /**
-     * Sends no token, only the order id and a status value as given.
+     * Sends no token, only the order id and an order type as given.
      */
-    public void cancelOrder(int orderId, int status, RxJavaBaseCallback<BaseMessageBean> callback) {
-        api.cancelOrder(orderId, status).subscribeOn(Schedulers.io())
+    public void cancelOrder(int orderId, int orderType, RxJavaBaseCallback<BaseMessageBean> callback) {
+        api.cancelOrder(orderId, orderType).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
@@ -446,11 +445,11 @@ public class ApiManger {
 
 
     /**
-     * Same paging as getClassifyShop, plus a sort type and a screen string passed through
+     * Same paging as getClassifyShop, plus a sort type and a height string passed through
      * untouched.
      */
-    public void getClassifyShopSort(int classifyId, int page, int sortType, String screen, RxJavaBaseErrorCallback<List<ShopClassifyBean>> callback) {
-        api.getClassifyShopSort(classifyId, page, sortType, screen).flatMap(new BaseResponseCode<>()).subscribeOn(Schedulers.io())
+    public void getClassifyShopSort(int classifyId, int page, int sortType, String height, RxJavaBaseErrorCallback<List<ShopClassifyBean>> callback) {
+        api.getClassifyShopSort(classifyId, page, sortType, height).flatMap(new BaseResponseCode<>()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionErrorObserver<>(callback, mApplication));
     }
@@ -500,16 +499,16 @@ public class ApiManger {
     }
 
     /**
-     * Overloaded with a version that adds a time string. Both return only a message bean.
+     * Overloaded with a version that adds an option string. Both return only a message bean.
      */
-    public void addBespeak(String token, int planId, int shopId, RxJavaBaseCallback<BaseMessageBean> callback) {
-        api.addBespeak(token, planId, shopId).subscribeOn(Schedulers.io())
+    public void addBespeak(String token, int goodsId, int num, RxJavaBaseCallback<BaseMessageBean> callback) {
+        api.addBespeak(token, goodsId, num).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
 
-    public void addBespeak(String token, int planId, int shopId, String time, RxJavaBaseCallback<BaseMessageBean> callback) {
-        api.addBespeak(token, planId, shopId, time).subscribeOn(Schedulers.io())
+    public void addBespeak(String token, int goodsId, int num, String option, RxJavaBaseCallback<BaseMessageBean> callback) {
+        api.addBespeak(token, goodsId, num, option).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
@@ -534,13 +533,10 @@ public class ApiManger {
     }
 
 
-    /**
-     * The callback parameter is named call here but is used exactly like callback elsewhere.
-     */
-    public void deleteBespeak(String orderId, RxJavaBaseCallback<BaseMessageBean> call) {
-        api.deleteBespeak(orderId).subscribeOn(Schedulers.io())
+    public void deleteBespeak(String ids, RxJavaBaseCallback<BaseMessageBean> callback) {
+        api.deleteBespeak(ids).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ExceptionObserver<>(call, mApplication));
+                .subscribe(new ExceptionObserver<>(callback, mApplication));
     }
 
 

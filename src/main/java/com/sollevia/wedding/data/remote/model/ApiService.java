@@ -98,7 +98,7 @@ public interface ApiService {
     Observable<BaseMessageBean> updateUserPhoto(@Query("token") String token, @Query("photo") String photo);
 //    更新nickname
     @POST(SERVER_PATH + "/user/index")
-    Observable<BaseMessageBean> updateUserNickName(@Query("token") String userId, @Query("nickname") String tele);
+    Observable<BaseMessageBean> updateUserNickName(@Query("token") String token, @Query("nickname") String nickname);
 
     //   修改密码
     @FormUrlEncoded
@@ -216,7 +216,7 @@ public interface ApiService {
 
     //  删除 预约
     @POST(SERVER_PATH + "/bespeak/datadel")
-    Observable<BaseMessageBean> deleteBespeak(@Query("ids") String goodsId);
+    Observable<BaseMessageBean> deleteBespeak(@Query("ids") String ids);
 
     //  获取我的预定列表
     @POST(SERVER_PATH + "/order/bespoke")
@@ -236,7 +236,7 @@ public interface ApiService {
 
     //  添加浏览记录
     @POST(SERVER_PATH + "/browse/add")
-    Observable<BaseMessageBean> addBrowse(@Query("token") String userId, @Query("id") int goodsId, @Query("state") int type);
+    Observable<BaseMessageBean> addBrowse(@Query("token") String token, @Query("id") int goodsId, @Query("state") int state);
 
     //   退出登录
     @POST(SERVER_PATH + "/login/outLogin")

@@ -9,11 +9,8 @@ import dagger.Provides;
 
 @Module
 public class FirstModule {
-    /**
-     * The factory calls provideFirstPresentere by this exact name; renaming it breaks that call.
-     */
     @Provides
-    public FirstPresenter provideFirstPresentere(ApiManger apiManger, PreferencesManger preferencesManger){
+    public FirstPresenter provideFirstPresenter(ApiManger apiManger, PreferencesManger preferencesManger){
         return new FirstPresenter( apiManger, preferencesManger);
     }
 }

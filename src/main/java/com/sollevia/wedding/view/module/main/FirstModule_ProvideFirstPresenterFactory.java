@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies FirstPresenter through FirstModule; dependencies are fetched on every get(), never at
  * construction.
  */
-public final class FirstModule_ProvideFirstPresentereFactory
+public final class FirstModule_ProvideFirstPresenterFactory
     implements Factory<FirstPresenter> {
   private final FirstModule module;
 
@@ -20,7 +20,7 @@ public final class FirstModule_ProvideFirstPresentereFactory
 
   private final Provider<PreferencesManger> preferencesMangerProvider;
 
-  public FirstModule_ProvideFirstPresentereFactory(
+  public FirstModule_ProvideFirstPresenterFactory(
       FirstModule module,
       Provider<ApiManger> apiMangerProvider,
       Provider<PreferencesManger> preferencesMangerProvider) {
@@ -34,7 +34,7 @@ public final class FirstModule_ProvideFirstPresentereFactory
     // Each call asks both providers again, ApiManger first, so every call yields a fresh
     // presenter.
     FirstPresenter result =
-        module.provideFirstPresentere(
+        module.provideFirstPresenter(
             apiMangerProvider.get(), preferencesMangerProvider.get());
     // A null from the module fails at once here rather than at a later use.
     if (result == null) {
@@ -51,7 +51,7 @@ public final class FirstModule_ProvideFirstPresentereFactory
       FirstModule module,
       Provider<ApiManger> apiMangerProvider,
       Provider<PreferencesManger> preferencesMangerProvider) {
-    return new FirstModule_ProvideFirstPresentereFactory(
+    return new FirstModule_ProvideFirstPresenterFactory(
         module, apiMangerProvider, preferencesMangerProvider);
   }
 }
