@@ -53,12 +53,12 @@ public class OrderInfoPresenter extends BaseMvpPresenter<IOrderInfoView> {
     }
 
     /**
-     * commodityIds and speciesIds are passed through as strings without checks, and comeFrom and
-     * address go as given. The trailing 1 is a fixed argument sent with every order, in this
-     * overload and the one with remarks.
+     * orderDetail and total are passed through as strings without checks, and sum and addressId
+     * go as given. The trailing 1 is a fixed order type sent with every order, in this overload
+     * and the one with ids.
      */
-    public void addOrder(String commodityIds, String speciesIds, int comeFrom, int address) {
-        mApiManger.addOrder(mPreferencesManger.getToken(), commodityIds, speciesIds, comeFrom, address,1, new RxJavaBaseCallback<AddOrderResultBean>() {
+    public void addOrder(String orderDetail, String total, int sum, int addressId) {
+        mApiManger.addOrder(mPreferencesManger.getToken(), orderDetail, total, sum, addressId,1, new RxJavaBaseCallback<AddOrderResultBean>() {
             @Override
             public void onStart() {
                 getView().showLoading();
@@ -77,11 +77,11 @@ public class OrderInfoPresenter extends BaseMvpPresenter<IOrderInfoView> {
     }
 
     /**
-     * Variant that also sends userRemarks. Keep its fixed 1 and its callbacks matching the
+     * Variant that also sends the cart rows' ids. Keep its fixed 1 and its callbacks matching the
      * overload above.
      */
-    public void addOrder(String commodityIds, String speciesIds, int comeFrom, int address, String userRemarks) {
-        mApiManger.addOrder(mPreferencesManger.getToken(), commodityIds, speciesIds, comeFrom, address, userRemarks,1, new RxJavaBaseCallback<AddOrderResultBean>() {
+    public void addOrder(String orderDetail, String total, int sum, int addressId, String ids) {
+        mApiManger.addOrder(mPreferencesManger.getToken(), orderDetail, total, sum, addressId, ids,1, new RxJavaBaseCallback<AddOrderResultBean>() {
             @Override
             public void onStart() {
                 getView().showLoading();

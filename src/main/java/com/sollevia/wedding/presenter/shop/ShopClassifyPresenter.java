@@ -12,8 +12,8 @@ import com.sollevia.wedding.view.backinterface.shop.IShopClassifyView;
 import java.util.List;
 
 /**
- * Pages shops within a category, optionally filtered by shop type and keyword. It also loads the
- * list of shop types.
+ * Pages shops within a category, optionally sorted by a sort type and direction. It also loads
+ * the list of shop types.
  */
 public class ShopClassifyPresenter extends BaseMvpPresenter<IShopClassifyView> {
 
@@ -27,10 +27,10 @@ public class ShopClassifyPresenter extends BaseMvpPresenter<IShopClassifyView> {
 
 
     /**
-     * categoryId and page are forwarded unchanged; an empty or failed page ends in resultNull.
+     * classifyId and page are forwarded unchanged; an empty or failed page ends in resultNull.
      */
-    public void getClassifyShop(int categoryId, int page) {
-        mApiManger.getClassifyShop(categoryId, page, new RxJavaBaseErrorCallback<List<ShopClassifyBean>>() {
+    public void getClassifyShop(int classifyId, int page) {
+        mApiManger.getClassifyShop(classifyId, page, new RxJavaBaseErrorCallback<List<ShopClassifyBean>>() {
             @Override
             public void onStart() {
                 getView().showLoading();
@@ -82,10 +82,11 @@ public class ShopClassifyPresenter extends BaseMvpPresenter<IShopClassifyView> {
     }
 
     /**
-     * Handled the same way as getClassifyShop, with shopType and keyWord added to the request.
+     * Handled the same way as getClassifyShop, with sortType and height (the direction) added to
+     * the request.
      */
-    public void getClassifyShopSort(int categoryId, int shopType, int page, String keyWord) {
-        mApiManger.getClassifyShopSort(categoryId, shopType, page, keyWord, new RxJavaBaseErrorCallback<List<ShopClassifyBean>>() {
+    public void getClassifyShopSort(int classifyId, int page, int sortType, String height) {
+        mApiManger.getClassifyShopSort(classifyId, page, sortType, height, new RxJavaBaseErrorCallback<List<ShopClassifyBean>>() {
             @Override
             public void onStart() {
                 getView().showLoading();

@@ -133,9 +133,9 @@ public class ShopInfoPresenter extends BaseMvpPresenter<IShopInfoView> {
      * Hides loading directly when it completes, regardless of interfaceIndex. All arguments are
      * forwarded unchanged with the stored token.
      */
-    public void addShoppingCar(int numbers, String commodityName, String speciesName, String commodityUrl, int comeFrom, String shopType) {
+    public void addShoppingCar(int goodsId, String color, String size, String price, int num, String image) {
 
-        mApiManger.addShoppingCar(mPreferencesManger.getToken(), numbers, commodityName, speciesName, commodityUrl, comeFrom, shopType, new RxJavaBaseCallback<BaseMessageBean>() {
+        mApiManger.addShoppingCar(mPreferencesManger.getToken(), goodsId, color, size, price, num, image, new RxJavaBaseCallback<BaseMessageBean>() {
             @Override
             public void onStart() {
                 getView().showLoading();

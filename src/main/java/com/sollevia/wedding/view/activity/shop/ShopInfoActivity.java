@@ -244,8 +244,8 @@ public class ShopInfoActivity extends BaseMvpActivity<IShopInfoView,ShopInfoPres
     /**
      * Passes the cart request to the presenter. The outcome arrives in resultAddShoppingCar.
      */
-    public void addShoppingCar(int goodId, String format, String spec1, String spec2,
-                               int num, String note){
-        mPresenter.addShoppingCar(goodId,format,spec1,spec2,num,note);
+    public void addShoppingCar(int goodsId, String color, String size, String price,
+                               int num, String image){
+        mPresenter.addShoppingCar(goodsId,color,size,price,num,image);
     }
 }

@@ -242,8 +242,7 @@ public class ShopShopFragment extends Fragment {
                     selectedPrice=res.get(0).getUnit_price();
                     selectedInventory=res.get(0).getStock();
 
-                    String s=res.get(0).getImage();
-                    selectedImg.add(s);
+                    selectedImg.add(res.get(0).getImage());
 
                     Glide.with(getContext()).load(ApiService.SERVER_URL + "/uploads/"+res.get(0).getImage()).into(mDialogImg);
                 }
@@ -362,8 +361,7 @@ public class ShopShopFragment extends Fragment {
         if(!ComMethod.isBlank(shopInfo.getDetail())){
             mNullDetailLayout.setVisibility(View.GONE);
             mShopShopWebview.setVisibility(View.VISIBLE);
-            String s= HtmlHelper.getHtmlData(shopInfo.getDetail());
-            setWebView(s);
+            setWebView(HtmlHelper.getHtmlData(shopInfo.getDetail()));
         }
         mShopShopImg.setImageLoader(new GlideImageLoader()).setImages(shopInfo.getImage()).setDelayTime(3000).setBannerAnimation(Transformer.DepthPage).start();
         //价格等信息
