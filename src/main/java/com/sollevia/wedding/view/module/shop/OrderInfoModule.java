@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class OrderInfoModule {
     @Provides
-    public OrderInfoPresenter provideOrderInfoPresenter(ApiManger mA, PreferencesManger mP) {
-        return new OrderInfoPresenter(mA, mP);
+    public OrderInfoPresenter provideOrderInfoPresenter(ApiManger apiManger, PreferencesManger preferencesManger) {
+        return new OrderInfoPresenter(apiManger, preferencesManger);
     }
 }

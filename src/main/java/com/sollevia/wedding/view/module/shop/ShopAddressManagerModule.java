@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class ShopAddressManagerModule {
     @Provides
-    public ShopAddressManagerPresenter provideShopAddressManagerPresenter(ApiManger mA, PreferencesManger mP) {
-        return new ShopAddressManagerPresenter(mA, mP);
+    public ShopAddressManagerPresenter provideShopAddressManagerPresenter(ApiManger apiManger, PreferencesManger preferencesManger) {
+        return new ShopAddressManagerPresenter(apiManger, preferencesManger);
     }
 }

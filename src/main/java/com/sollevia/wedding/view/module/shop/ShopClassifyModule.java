@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class ShopClassifyModule {
     @Provides
-    public ShopClassifyPresenter provideShopClassifyPresenter(ApiManger mA, PreferencesManger mP) {
-        return new ShopClassifyPresenter(mA, mP);
+    public ShopClassifyPresenter provideShopClassifyPresenter(ApiManger apiManger, PreferencesManger preferencesManger) {
+        return new ShopClassifyPresenter(apiManger, preferencesManger);
     }
 }

@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class ShopInfoModule {
     @Provides
-    public ShopInfoPresenter provideShopInfoPresenter(ApiManger mA, PreferencesManger mP) {
-        return new ShopInfoPresenter(mA, mP);
+    public ShopInfoPresenter provideShopInfoPresenter(ApiManger apiManger, PreferencesManger preferencesManger) {
+        return new ShopInfoPresenter(apiManger, preferencesManger);
     }
 }

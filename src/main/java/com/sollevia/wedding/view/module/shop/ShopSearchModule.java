@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class ShopSearchModule {
     @Provides
-    public ShopSearchPresenter provideShopSearchPresenter(ApiManger mA, PreferencesManger mP) {
-        return new ShopSearchPresenter(mA, mP);
+    public ShopSearchPresenter provideShopSearchPresenter(ApiManger apiManger, PreferencesManger preferencesManger) {
+        return new ShopSearchPresenter(apiManger, preferencesManger);
     }
 }

@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class ShopSearchResultModule {
     @Provides
-    public ShopSearchResultPresenter provideShopSearchResultPresenter(ApiManger mA, PreferencesManger mP) {
-        return new ShopSearchResultPresenter(mA, mP);
+    public ShopSearchResultPresenter provideShopSearchResultPresenter(ApiManger apiManger, PreferencesManger preferencesManger) {
+        return new ShopSearchResultPresenter(apiManger, preferencesManger);
     }
 }
