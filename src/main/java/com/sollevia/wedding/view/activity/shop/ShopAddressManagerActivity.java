@@ -161,14 +161,14 @@ public class ShopAddressManagerActivity extends BaseMvpTitleActivity<IAddressMan
 
 
     @Override
-    public void onItemClickListener(int type, int position) {
-        // Type 2 removes the address at position and type 1 makes it the default. Other types are
+    public void onItemClickListener(int type, int id) {
+        // Type 2 removes the address with that id and type 1 makes it the default. Other types are
         // ignored. isEdit is set before the outcome of the call is known.
         if (type == 2) {
-            mPresenter.removeAddress(position);
+            mPresenter.removeAddress(id);
             isEdit = true;
         } else if (type == 1) {
-            mPresenter.setDefaultAddress(position);
+            mPresenter.setDefaultAddress(id);
             isEdit = true;
         }
     }
