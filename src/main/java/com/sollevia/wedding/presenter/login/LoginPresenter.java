@@ -13,9 +13,9 @@ public class LoginPresenter extends BaseMvpPresenter<ILoginView> {
 
     private PreferencesManger mPreferencesManger;
 
-    public LoginPresenter(ApiManger ApiManger, PreferencesManger PreferencesManger) {
-        this.mApiManger = ApiManger;
-        this.mPreferencesManger = PreferencesManger;
+    public LoginPresenter(ApiManger apiManger, PreferencesManger preferencesManger) {
+        this.mApiManger = apiManger;
+        this.mPreferencesManger = preferencesManger;
     }
 
     /**

@@ -47,8 +47,8 @@ public class RegisterPresenter extends BaseMvpPresenter<IRegisterView> {
      * Unlike sendMessage, this request shows and hides the loading indicator. It leaves stored
      * preferences unchanged.
      */
-    public void register(String phone, String pwd){
-        mApiManger.register(phone, pwd, new RxJavaBaseCallback<BaseMessageBean>() {
+    public void register(String code, String pwd){
+        mApiManger.register(code, pwd, new RxJavaBaseCallback<BaseMessageBean>() {
             @Override
             public void onStart() {
                 getView().showLoading();

@@ -42,11 +42,11 @@ public class ResetPwdPresenter extends BaseMvpPresenter<IResetPwdView> {
     }
 
     /**
-     * phone and the new pwd are forwarded unchanged. showLoading and hideLoading wrap the request,
+     * code and the new pwd are forwarded unchanged. showLoading and hideLoading wrap the request,
      * and the result goes to resultResetPwd.
      */
-    public void resetPwd(String phone, String pwd){
-        mApiManger.resetPwd(phone, pwd, new RxJavaBaseCallback<BaseMessageBean>() {
+    public void resetPwd(String code, String pwd){
+        mApiManger.resetPwd(code, pwd, new RxJavaBaseCallback<BaseMessageBean>() {
             @Override
             public void onStart() {
                 getView().showLoading();

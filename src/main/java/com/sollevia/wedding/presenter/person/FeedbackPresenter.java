@@ -22,8 +22,8 @@ public class FeedbackPresenter extends BaseMvpPresenter<IFeedbackView> {
      * Shows no loading of its own but hides it on completion. This closes an indicator that
      * uploadImage left open.
      */
-    public void feedback(String content, String contact){
-        mApiManger.feedback(mPreferencesManger.getToken(), content, contact, new RxJavaBaseCallback<BaseMessageBean>() {
+    public void feedback(String content, String image){
+        mApiManger.feedback(mPreferencesManger.getToken(), content, image, new RxJavaBaseCallback<BaseMessageBean>() {
             @Override
             public void onStart() {
 

@@ -44,8 +44,8 @@ public class PersonCenterPresenter extends BaseMvpPresenter<IPersonCenterView> {
      * Loading shown here stays up after the upload. updateUserPhoto shows none and hides it on
      * completion, so upload followed by update share one indicator.
      */
-    public void uploadImage(String pic){
-        mApiManger.uploadImg(pic, new RxJavaBaseCallback<UploadImageBean>() {
+    public void uploadImage(String path){
+        mApiManger.uploadImg(path, new RxJavaBaseCallback<UploadImageBean>() {
             @Override
             public void onStart() {
                 getView().showLoading();

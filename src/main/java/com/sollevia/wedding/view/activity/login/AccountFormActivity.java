@@ -25,7 +25,7 @@ public abstract class AccountFormActivity<V, T extends BaseMvpPresenter> extends
 
     protected abstract void sendCode(String phone);
 
-    // The server knows the phone by the code it sent to it, so the code goes where the phone is named.
+    // The server knows the phone by the code it sent to it, so the phone itself is not sent again.
     protected abstract void submit(String code, String pwd);
 
     @Override

@@ -17,7 +17,7 @@ public class AboutActivity extends BaseActivity {
     @Override
     public void init() {
         setTitleAndContentLayoutId("关于我们", R.layout.activity_about);
-        aboutVersion = (TextView) findViewById(R.id.about_version);
+        aboutVersion = findViewById(R.id.about_version);
         // The label is "V" plus the version name, e.g. "V1.2".
         aboutVersion.setText("V"+getAppVersionName(this));
     }
@@ -31,7 +31,6 @@ public class AboutActivity extends BaseActivity {
         try {
             PackageInfo pi=context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             versionName=pi.versionName;
-            int versiocode = pi.versionCode;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -191,7 +191,7 @@ public class OrderActivity extends BaseMvpTitleActivity<IOrderView,OrderPresente
 
     //    待发货
     @Override
-    public void onItemClickDfhListener(int type) {
+    public void onItemClickDfhListener(int position) {
 
     }
     //    待收货

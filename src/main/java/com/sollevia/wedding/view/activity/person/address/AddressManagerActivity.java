@@ -126,18 +126,18 @@ public class AddressManagerActivity extends BaseMvpTitleActivity<IAddressManager
     }
 
     /**
-     * Action 1 sets the default and 2 deletes the address at position. Other codes are ignored.
+     * Type 1 sets the default and 2 deletes the address with that id. Other codes are ignored.
      */
     @Override
-    public void onItemClickListener(int action, int position) {
-        switch (action) {
+    public void onItemClickListener(int type, int id) {
+        switch (type) {
             case 1:
                 //设置默认地址
-                mPresenter.setDefaultAddress(position);
+                mPresenter.setDefaultAddress(id);
                 break;
             case 2:
                 //删除地址
-                mPresenter.removeAddress(position);
+                mPresenter.removeAddress(id);
                 break;
             default:
                 break;

@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class AddAddressModule {
     @Provides
-    public AddAddressPresenter provideAddAddressPresenter(ApiManger mManger, PreferencesManger mP) {
-        return new AddAddressPresenter(mManger, mP);
+    public AddAddressPresenter provideAddAddressPresenter(ApiManger apiManger, PreferencesManger preferencesManger) {
+        return new AddAddressPresenter(apiManger, preferencesManger);
     }
 }

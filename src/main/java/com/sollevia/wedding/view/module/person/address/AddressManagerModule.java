@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public class AddressManagerModule {
     @Provides
-    public AddressManagerPresenter provideAddressManagerPresenter(ApiManger mA, PreferencesManger mP) {
-        return new AddressManagerPresenter(mA, mP);
+    public AddressManagerPresenter provideAddressManagerPresenter(ApiManger apiManger, PreferencesManger preferencesManger) {
+        return new AddressManagerPresenter(apiManger, preferencesManger);
     }
 }
