@@ -160,7 +160,7 @@ public interface ApiService {
 
     //首页分享rv
     @POST(SERVER_PATH + "/service/version_car")
-    Observable<BaseResponse<List<ShareRvBean>>> getShareRvList(@Query("id") int bannerId);
+    Observable<BaseResponse<List<ShareRvBean>>> getShareRvList(@Query("id") int versionId);
 
     //    服务详情
     @GET(SERVER_PATH + "/service/detail")
