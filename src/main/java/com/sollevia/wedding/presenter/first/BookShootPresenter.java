@@ -54,10 +54,10 @@ public class BookShootPresenter extends BaseMvpPresenter<IBookShootView> {
     }
 
     /**
-     * Deletion sends only the booking id, without the token.
+     * Deletion sends only the bookings' ids, without the token.
      */
-    public void deleteBespeak(String bespeakId){
-        mApiManger.deleteBespeak(bespeakId, new RxJavaBaseCallback<BaseMessageBean>() {
+    public void deleteBespeak(String ids){
+        mApiManger.deleteBespeak(ids, new RxJavaBaseCallback<BaseMessageBean>() {
             @Override
             public void onStart() {
                 getView().showLoading();
@@ -77,10 +77,10 @@ public class BookShootPresenter extends BaseMvpPresenter<IBookShootView> {
 
     /**
      * The token is read at call time. The other arguments are forwarded as given, and the constant
-     * 2 always follows the message.
+     * order type 2 always follows the ids.
      */
-    public void addOrder(String bespeakId, String selected, int propertyNumber, String message){
-        mApiManger.addOrder(mPreferencesManger.getToken(), bespeakId, selected, propertyNumber, message, 2, new RxJavaBaseCallback<AddOrderResultBean>() {
+    public void addOrder(String orderDetail, String total, int sum, String ids){
+        mApiManger.addOrder(mPreferencesManger.getToken(), orderDetail, total, sum, ids, 2, new RxJavaBaseCallback<AddOrderResultBean>() {
             @Override
             public void onStart() {
                 getView().showLoading();

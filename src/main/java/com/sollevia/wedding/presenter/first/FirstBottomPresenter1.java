@@ -21,11 +21,11 @@ public class FirstBottomPresenter1 extends BaseMvpPresenter<IFirstBottomView1> {
     }
 
     /**
-     * classify is passed through as a string without any check, and the token is read from
+     * classifyId is passed through as a string without any check, and the token is read from
      * preferences on each call. Loading is shown at start and hidden on completion.
      */
-    public void getWeddingPhotoClassify(String classify){
-        mApiManger.getWeddingPhotoClassify(mPreferencesManger.getToken(), classify, new RxJavaBaseCallback<WeddingPhotoClassflyDataBean>() {
+    public void getWeddingPhotoClassify(String classifyId){
+        mApiManger.getWeddingPhotoClassify(mPreferencesManger.getToken(), classifyId, new RxJavaBaseCallback<WeddingPhotoClassflyDataBean>() {
             @Override
             public void onStart() {
                 getView().showLoading();

@@ -22,11 +22,11 @@ public class PayPresenter extends BaseMvpPresenter<IPayView> {
     }
 
     /**
-     * param1 and param2 are forwarded as given, and no token is added. The string result reaches
+     * id and type are forwarded as given, and no token is added. The string result reaches
      * resultPayPamars unparsed.
      */
-    public void getPayParam(String param1, String param2){
-        mApiManger.getPayParam(param1, param2, new RxJavaBaseCallback<String>() {
+    public void getPayParam(String id, String type){
+        mApiManger.getPayParam(id, type, new RxJavaBaseCallback<String>() {
             @Override
             public void onStart() {
                 getView().showLoading();
@@ -47,8 +47,8 @@ public class PayPresenter extends BaseMvpPresenter<IPayView> {
     /**
      * Takes the same two arguments, but returns the bean form, which reaches resultPayPamarsWx.
      */
-    public void getPayParamWx(String param1, String param2){
-        mApiManger.getPayParamWx(param1, param2, new RxJavaBaseCallback<PayPamarsBean>() {
+    public void getPayParamWx(String id, String type){
+        mApiManger.getPayParamWx(id, type, new RxJavaBaseCallback<PayPamarsBean>() {
             @Override
             public void onStart() {
                 getView().showLoading();

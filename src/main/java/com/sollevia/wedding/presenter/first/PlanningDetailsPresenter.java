@@ -45,11 +45,11 @@ public class PlanningDetailsPresenter extends BaseMvpPresenter<IPlanningDetailsV
     }
 
     /**
-     * Uses the five-argument addBespeak with a message, unlike DestinationInfoPresenter and
-     * RvInfoPresenter. The fixed 1 is passed as in those, and message is forwarded unchanged.
+     * Uses the five-argument addBespeak with an option, unlike DestinationInfoPresenter and
+     * RvInfoPresenter. The fixed 1 is passed as in those, and option is forwarded unchanged.
      */
-    public void addBespeak(int id, String message){
-        mApiManger.addBespeak(mPreferencesManger.getToken(), id, 1, message, new RxJavaBaseCallback<BaseMessageBean>() {
+    public void addBespeak(int id, String option){
+        mApiManger.addBespeak(mPreferencesManger.getToken(), id, 1, option, new RxJavaBaseCallback<BaseMessageBean>() {
             @Override
             public void onStart() {
                 getView().showLoading();

@@ -47,11 +47,11 @@ public class ShareRvPresenter extends BaseMvpPresenter<IServiceVersionView> {
     }
 
     /**
-     * The B and C lists call the same getShareRvList endpoint with the same rows value. They
+     * The B and C lists call the same getShareRvList endpoint, each with its version's id. They
      * differ only in which view callback gets the result.
      */
-    public void getShareRvBList(int rows){
-        mApiManger.getShareRvList(rows, new RxJavaBaseCallback<List<ShareRvBean>>() {
+    public void getShareRvBList(int versionId){
+        mApiManger.getShareRvList(versionId, new RxJavaBaseCallback<List<ShareRvBean>>() {
             @Override
             public void onStart() {
                 getView().showLoading();
@@ -74,8 +74,8 @@ public class ShareRvPresenter extends BaseMvpPresenter<IServiceVersionView> {
      * The order is the same as for the B list: showLoading in onStart, the list in onNext,
      * hideLoading in onComplete.
      */
-    public void getShareRvCList(int rows){
-        mApiManger.getShareRvList(rows, new RxJavaBaseCallback<List<ShareRvBean>>() {
+    public void getShareRvCList(int versionId){
+        mApiManger.getShareRvList(versionId, new RxJavaBaseCallback<List<ShareRvBean>>() {
             @Override
             public void onStart() {
                 getView().showLoading();

@@ -21,11 +21,11 @@ public class WeddingPhotoPresenter extends BaseMvpPresenter<IWeddingPhotoView> {
     }
 
     /**
-     * attr is forwarded as given, after the token. The whole WeddingPhotoClassflyDataBean goes to
+     * classifyId is forwarded as given, after the token. The whole WeddingPhotoClassflyDataBean goes to
      * resultData between showLoading and hideLoading.
      */
-    public void getWeddingPhotoClassify(String attr){
-        mApiManger.getWeddingPhotoClassify(mPreferencesManger.getToken(), attr,new RxJavaBaseCallback<WeddingPhotoClassflyDataBean>() {
+    public void getWeddingPhotoClassify(String classifyId){
+        mApiManger.getWeddingPhotoClassify(mPreferencesManger.getToken(), classifyId,new RxJavaBaseCallback<WeddingPhotoClassflyDataBean>() {
             @Override
             public void onStart() {
                 getView().showLoading();

@@ -60,9 +60,9 @@ public class HszActivity extends AppCompatActivity {
         RxView.clicks(mHszCommit).subscribe(o -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(HszActivity.this);
             View view = View.inflate(HszActivity.this, R.layout.hsz_dialog_layout, null);
-            TextView xiangce = (TextView) view.findViewById(R.id.xiangce);
-            TextView xiangkuang = (TextView) view.findViewById(R.id.xiangkuang);
-            TextView baitai = (TextView) view.findViewById(R.id.baitai);
+            TextView xiangce = view.findViewById(R.id.xiangce);
+            TextView xiangkuang = view.findViewById(R.id.xiangkuang);
+            TextView baitai = view.findViewById(R.id.baitai);
             RxView.clicks(xiangce).subscribe(o1 -> {
                 Intent intent = new Intent(HszActivity.this, ChoiceActivity.class);
                 intent.putExtra("title", "相册");

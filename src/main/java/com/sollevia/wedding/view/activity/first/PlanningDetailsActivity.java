@@ -144,11 +144,11 @@ public class PlanningDetailsActivity extends BaseMvpTitleActivity<IPlanningDetai
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void resultSchemeInfo(SchemeInfoBean mBean) {
+    public void resultSchemeInfo(SchemeInfoBean bean) {
         // mSiyiList is replaced rather than filled, so an adapter built earlier keeps the old
         // list.
-        this.mBean = mBean;
-        mSiyiList = this.mBean.getMaster();
+        mBean = bean;
+        mSiyiList = mBean.getMaster();
         // An empty master list leaves the master line untouched and nothing selected.
         if (mSiyiList.size()>0){
             mSiyiList.get(siyiSelectedIndex).isSelected=true;

@@ -127,15 +127,15 @@ public class SchemeActivity extends BaseMvpTitleActivity<ISchemeView, SchemePres
     }
 
     @Override
-    public void onItemClickListener(int pageSum) {
+    public void onItemClickListener(int position) {
         // Clicking the tab that is already selected does nothing.
-        if (pageIndex == pageSum)
+        if (pageIndex == position)
             return;
         mMenuList.get(pageIndex).isSelected = false;
-        pageIndex = pageSum;
+        pageIndex = position;
         mMenuList.get(pageIndex).isSelected = true;
         mMenuAdapter.notifyDataSetChanged();
-        mViewPager.setCurrentItem(pageSum);
+        mViewPager.setCurrentItem(position);
     }
 
 }

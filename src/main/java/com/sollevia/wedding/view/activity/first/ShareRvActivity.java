@@ -127,8 +127,8 @@ public class ShareRvActivity extends BaseMvpTitleActivity<IServiceVersionView, S
             pageIndex = getIntent().getIntExtra("pageIndex", 0);
 
         mDialog = LoadingDialog.createLoadingDialog(this, "请稍后...");
-        textB = (TextView) findViewById(R.id.textB);
-        textC = (TextView) findViewById(R.id.textC);
+        textB = findViewById(R.id.textB);
+        textC = findViewById(R.id.textC);
         mView = findViewById(R.id.viewCursor);
         //获取分辨率宽度
         DisplayMetrics dm = new DisplayMetrics();

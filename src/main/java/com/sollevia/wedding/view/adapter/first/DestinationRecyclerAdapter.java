@@ -55,24 +55,24 @@ public class DestinationRecyclerAdapter extends RecyclerView.Adapter<Destination
         // joined list. Example: image1 ["a"] and image2 ["b","c","d"] fill the slots with a, b and
         // c, and "d" is not shown. Both getters must return non-null lists, since addAll rejects
         // null.
-        List<String> str = new ArrayList<>();
-        str.addAll(mList.get(i).getImage1());
-        str.addAll(mList.get(i).getImage2());
+        List<String> image = new ArrayList<>();
+        image.addAll(mList.get(i).getImage1());
+        image.addAll(mList.get(i).getImage2());
         viewHolder.mDestinationItemText.setText(mList.get(i).getCity());
         // Each slot loads only when the joined list reaches it, and is cleared otherwise. With two
         // images, the third slot is empty.
-        if (str.size() >= 1){
-            Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+str.get(0)).into(viewHolder.mDestinationItemImg1);
+        if (image.size() >= 1){
+            Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+image.get(0)).into(viewHolder.mDestinationItemImg1);
         } else {
             Glide.clear(viewHolder.mDestinationItemImg1);
         }
-        if (str.size() >= 2){
-            Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+str.get(1)).into(viewHolder.mDestinationItemImg2);
+        if (image.size() >= 2){
+            Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+image.get(1)).into(viewHolder.mDestinationItemImg2);
         } else {
             Glide.clear(viewHolder.mDestinationItemImg2);
         }
-        if (str.size() >= 3){
-            Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+str.get(2)).into(viewHolder.mDestinationItemImg3);
+        if (image.size() >= 3){
+            Glide.with(mContext).load(ApiService.SERVER_URL + "/uploads/"+image.get(2)).into(viewHolder.mDestinationItemImg3);
         } else {
             Glide.clear(viewHolder.mDestinationItemImg3);
         }

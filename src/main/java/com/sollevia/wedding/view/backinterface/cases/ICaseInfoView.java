@@ -12,5 +12,5 @@ public interface ICaseInfoView extends BaseLoadView {
     /**
      * Receives one CaseInfoBean for the detail page, despite the parameter's list-like name.
      */
-    void showCaseInfo(CaseInfoBean caseInfoBeanList);
+    void showCaseInfo(CaseInfoBean caseInfoBean);
 }

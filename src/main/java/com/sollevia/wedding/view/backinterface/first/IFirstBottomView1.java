@@ -13,5 +13,5 @@ public interface IFirstBottomView1 extends BaseLoadView {
     /**
      * Receives the photo classify data as one bean, not a list.
      */
-    void resultData(WeddingPhotoClassflyDataBean weddingPhotoClassflyDataBeen);
+    void resultData(WeddingPhotoClassflyDataBean weddingPhotoClassflyDataBean);
 }

@@ -12,6 +12,6 @@ public interface IPayView extends BaseLoadView {
     /**
      * Here the parameter is a String, while the Wx variant delivers a full PayPamarsBean.
      */
-    void resultPayPamars(String orderId);
-    void resultPayPamarsWx(PayPamarsBean orderId);
+    void resultPayPamars(String result);
+    void resultPayPamarsWx(PayPamarsBean payPamarsBean);
 }
