@@ -15,12 +15,12 @@ public class ImageDate {
      */
     Map<String, WeakReference<List<String>>> data = new HashMap<>();
 
-    public void save(String s, List<String> imgs) {
-        data.put(s, new WeakReference<List<String>>(imgs));
+    public void save(String key, List<String> imgs) {
+        data.put(key, new WeakReference<List<String>>(imgs));
     }
 
-    public List<String> retrieve(String s) {
-        return data.get(s).get();
+    public List<String> retrieve(String key) {
+        return data.get(key).get();
     }
 
     public static ImageDate getInstance() {

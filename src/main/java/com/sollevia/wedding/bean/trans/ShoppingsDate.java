@@ -19,12 +19,12 @@ public class ShoppingsDate {
     /**
      * Saving under an existing key replaces the earlier entry.
      */
-    public void save(String s, List<ShoppingCarBean> imgs) {
-        data.put(s, new WeakReference<List<ShoppingCarBean>>(imgs));
+    public void save(String key, List<ShoppingCarBean> shops) {
+        data.put(key, new WeakReference<List<ShoppingCarBean>>(shops));
     }
 
-    public List<ShoppingCarBean> retrieve(String s) {
-        return data.get(s).get();
+    public List<ShoppingCarBean> retrieve(String key) {
+        return data.get(key).get();
     }
 
     public static ShoppingsDate getInstance() {

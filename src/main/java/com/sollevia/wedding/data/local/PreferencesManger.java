@@ -8,8 +8,8 @@ public class PreferencesManger {
     public static final String PREFERNENCES_NAME = "wedding";
     private SharedPreferences mSharedPreferences;
 
-    public PreferencesManger(Application preferences) {
-        mSharedPreferences = preferences.getSharedPreferences(PREFERNENCES_NAME, Context.MODE_PRIVATE);
+    public PreferencesManger(Application application) {
+        mSharedPreferences = application.getSharedPreferences(PREFERNENCES_NAME, Context.MODE_PRIVATE);
     }
 
     public void saveToken(String token) {

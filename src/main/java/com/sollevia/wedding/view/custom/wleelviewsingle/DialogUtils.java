@@ -23,22 +23,22 @@ import java.util.ArrayList;
 public class DialogUtils {
     
     /**
-     * Shows a full-screen popup with one non-cyclic wheel over list, preselecting index screen.
+     * Shows a full-screen popup with one non-cyclic wheel over list, preselecting selectedIndex.
      * mContext must be an Activity, because it is cast to one to find the content view.
      */
     @SuppressLint("ClickableViewAccessibility")
     public static void alertBottomWheelOption(Context mContext, final ArrayList<?> list,
-                                              int screen, final OnWheelViewClick mOnWheelViewClick) {
+                                              int selectedIndex, final OnWheelViewClick mOnWheelViewClick) {
         
         final PopupWindow mPopupWindow = new PopupWindow();
         
         View view = LayoutInflater.from(mContext).inflate(R.layout
                 .layout_bottom_wheel_option, null);
-        TextView btnSubmit = (TextView) view.findViewById(R.id.btnSubmit);
-        final WheelView loopView = (WheelView) view.findViewById(R.id.wv_option);
+        TextView btnSubmit = view.findViewById(R.id.btnSubmit);
+        final WheelView loopView = view.findViewById(R.id.wv_option);
         loopView.setAdapter(new ArrayWheelAdapter<>(list));//设置显示数据
         loopView.setCyclic(false);
-        loopView.setCurrentItem(screen);
+        loopView.setCurrentItem(selectedIndex);
         // Dismisses first, then reports the wheel's current index to the callback.
         btnSubmit.setOnClickListener(v -> {
             mPopupWindow.dismiss();
@@ -51,10 +51,10 @@ public class DialogUtils {
             // 获取整个布局
             View container = v.findViewById(R.id.ll_container);
             //获取布局顶部坐标
-            int bottom = container.getTop();
+            int top = container.getTop();
             // 触摸抬起时的坐标在布局上方则退出
             if (event.getAction() == MotionEvent.ACTION_UP && (int) event.getY() <
-                    bottom) {
+                    top) {
                 mPopupWindow.dismiss();
             }
             // Consuming every touch keeps taps on the backdrop from reaching the views below.
@@ -77,6 +77,6 @@ public class DialogUtils {
     
     
     public interface OnWheelViewClick {
-        void onClick(View view, int postion);
+        void onClick(View view, int position);
     }
 }

@@ -50,8 +50,8 @@ final class InertiaTimerTask extends TimerTask {
         
         if (!loopView.isLoop) {
             float itemHeight = loopView.itemHeight;
-            float top = (float) (-loopView.initPosition) * itemHeight;
-            float bottom = (float) (loopView.getItemsCount() - 1
+            float top = -loopView.initPosition * itemHeight;
+            float bottom = (loopView.getItemsCount() - 1
                     - loopView.initPosition) * itemHeight;
             // Within 0.3 of an item height from either end, that end moves to this tick's start
             // position.
