@@ -413,7 +413,7 @@ public class FirstFragment extends BaseMvpFragment<IFirstView, FirstPresenter> i
                 } else {
                     // 如果拒绝时, 访问拒绝或者未开启的功能
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
-                            android.Manifest.permission.ACCESS_COARSE_LOCATION) || !ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
+                            Manifest.permission.ACCESS_COARSE_LOCATION) || !ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                             Manifest.permission.ACCESS_FINE_LOCATION)) {
                         Toast.makeText(getContext(), "为给您提供更好的服务，请前往设置界面打开定位权限", Toast.LENGTH_SHORT).show();
                     } else {

@@ -1,6 +1,7 @@
 package com.sollevia.wedding.view.fragment.main;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -164,10 +165,9 @@ public class PersonFragment extends BaseMvpFragment<IPersonView, PersonPresenter
             pvTime = new TimePickerBuilder(getContext(), (date, v) -> {
                 pvTime.dismiss();
                 //处理逻辑
-                String d = ComMethod.date2string(date);
                 // The formatted date goes to the server. The countdown text only changes after
                 // resultSetWeddingDay succeeds.
-                mPresenter.setWeddingDay(d);
+                mPresenter.setWeddingDay(ComMethod.date2string(date));
             }).setLayoutRes(R.layout.time_custom, v -> {
                 // The custom layout replaces the picker's own buttons, so this confirm button must
                 // call returnData to deliver the chosen date to the listener above.
@@ -315,9 +315,8 @@ public class PersonFragment extends BaseMvpFragment<IPersonView, PersonPresenter
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. An empty photo extra keeps the current avatar, while the
-        // nickname is always replaced.
-        if (resultCode == -1 && requestCode == 1) {
+        // An empty photo extra keeps the current avatar, while the nickname is always replaced.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             if (!"".equals(data.getStringExtra("photo"))) {
                 photoUrl = data.getStringExtra("photo");
                 Glide.with(getContext()).load(ApiService.SERVER_URL + "/uploads/" + photoUrl).error(R.mipmap.ic_launcher).into(mPersonCircle);

@@ -130,25 +130,25 @@ public class ShopFragment extends BaseMvpFragment<IShopView, ShopPresenter> impl
         mPresenter.getShopType();
 
         //所有商品分类
-        GridLayoutManager mGridLayoutManagers = new GridLayoutManager(getContext(), 4);
-        mShopRecycler.setLayoutManager(mGridLayoutManagers);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
+        mShopRecycler.setLayoutManager(gridLayoutManager);
         mAdapter = new ShopRecyclerAdapter(getContext(), mList);
         mShopRecycler.setAdapter(mAdapter);
         // Nested scrolling is turned off for the grid, so scrolling is left to the enclosing view.
         mShopRecycler.setNestedScrollingEnabled(false);
         //精品推荐
-        LinearLayoutManager jpLinearLayoutManagers = new LinearLayoutManager(getContext());
-        jpLinearLayoutManagers.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mShopJptjRecycler.setLayoutManager(jpLinearLayoutManagers);
+        LinearLayoutManager jpLinearLayoutManager = new LinearLayoutManager(getContext());
+        jpLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mShopJptjRecycler.setLayoutManager(jpLinearLayoutManager);
         mJpAdapter = new ShopJpRecyclerAdapter(getContext(), mListJptj);
         mShopJptjRecycler.setAdapter(mJpAdapter);
         // This fragment handles item clicks for both recommendation lists. The category grid gets
         // no listener here.
         mJpAdapter.setOnItemClickListener(this);
         //热卖推荐
-        LinearLayoutManager rqLinearLayoutManagers = new LinearLayoutManager(getContext());
+        LinearLayoutManager rqLinearLayoutManager = new LinearLayoutManager(getContext());
         mShopRqtjRecycler.addItemDecoration(new DividerDecoration(getContext()));
-        mShopRqtjRecycler.setLayoutManager(rqLinearLayoutManagers);
+        mShopRqtjRecycler.setLayoutManager(rqLinearLayoutManager);
         mRqAdapter = new ShopJpRecyclerAdapter(getContext(), mListRqtj);
         mShopRqtjRecycler.setAdapter(mRqAdapter);
         mShopRqtjRecycler.setNestedScrollingEnabled(false);
