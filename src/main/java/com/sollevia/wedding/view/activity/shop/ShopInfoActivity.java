@@ -167,8 +167,8 @@ public class ShopInfoActivity extends BaseMvpActivity<IShopInfoView,ShopInfoPres
         mFragmentList.add(new ShopInfoFragment());
         mFragmentList.add(new ShopCommentFragment());
 
-        MyFragmentPagerAdapter mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), mFragmentList);
-        mViewPager.setAdapter(mMyFragmentPagerAdapter);
+        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), mFragmentList);
+        mViewPager.setAdapter(adapter);
         mViewPager.setCurrentItem(0);
         // A limit of 2 with three pages keeps every page alive, so results pushed straight into
         // the fragment instances are not dropped for unseen pages.
