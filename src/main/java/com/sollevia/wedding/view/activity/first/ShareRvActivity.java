@@ -147,8 +147,8 @@ public class ShareRvActivity extends BaseMvpTitleActivity<IServiceVersionView, S
         mFragmentList.add(new ShareRvBFragment());
         mFragmentList.add(new ShareRvCFragment());
 
-        MyFragmentPagerAdapter mAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), mFragmentList);
-        mViewPager.setAdapter(mAdapter);
+        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), mFragmentList);
+        mViewPager.setAdapter(adapter);
         mViewPager.setCurrentItem(pageIndex);
         // Colors start with B highlighted; an initial page of 1 swaps them to match.
         if (pageIndex == 1) {

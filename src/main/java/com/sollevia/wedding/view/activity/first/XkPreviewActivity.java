@@ -85,10 +85,10 @@ public class XkPreviewActivity extends AppCompatActivity implements PreviewRecyc
         Glide.with(this).load(mList.get(0)
         ).into(mPreviewImg);
         imgPath = mList.get(0);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // Thumbnails scroll horizontally under the large image.
-        gridLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mPreviewRecyclerView.setLayoutManager(gridLayoutManager);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mPreviewRecyclerView.setLayoutManager(linearLayoutManager);
         PreviewRecyclerAdapter previewRecyclerAdapter = new PreviewRecyclerAdapter(this, mList);
         mPreviewRecyclerView.setAdapter(previewRecyclerAdapter);
         previewRecyclerAdapter.setOnItemClickListener(this);

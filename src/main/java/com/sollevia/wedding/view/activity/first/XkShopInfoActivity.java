@@ -107,9 +107,9 @@ public class XkShopInfoActivity extends AppCompatActivity implements PreviewXkRe
             mXkPreviewRecycler.setVisibility(View.VISIBLE);
             // The layout manager and adapter are rebuilt on every resume that finds picks.
             mList = ImageDate.getInstance().retrieve("previewXk");
-            LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);
-            gridLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            mXkPreviewRecycler.setLayoutManager(gridLayoutManager);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+            mXkPreviewRecycler.setLayoutManager(linearLayoutManager);
             mAdapter = new PreviewXkRecyclerAdapter(this, mList);
             mXkPreviewRecycler.setAdapter(mAdapter);
             mAdapter.setOnItemClickListener(this);
