@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -72,9 +73,9 @@ public class ShopSearchActivity extends BaseMvpActivity<IShopSearchView,ShopSear
                 });
 
         //edittext监听事件
-        mEditSearch.setOnKeyListener((view, i, keyEvent) -> {
-            // 66 is KEYCODE_ENTER and 1 is ACTION_UP, so the search fires once, on key release.
-            if (i == 66 && keyEvent.getAction() == 1) {
+        mEditSearch.setOnKeyListener((view, keyCode, keyEvent) -> {
+            // The search fires once, on the Enter key's release.
+            if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                 // 隐藏键盘
                 InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
@@ -94,7 +95,7 @@ public class ShopSearchActivity extends BaseMvpActivity<IShopSearchView,ShopSear
             }
             // Enter is consumed on both down and up so the EditText's default Enter handling never
             // runs. Other keys pass through.
-            if (i == 66) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 return true;
             }
             return false;

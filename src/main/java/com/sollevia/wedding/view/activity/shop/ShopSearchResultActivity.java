@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -80,8 +81,8 @@ public class ShopSearchResultActivity extends BaseMvpActivity<IShopSearchResultV
                 });
 
         //edittext监听事件
-        mEditSearch.setOnKeyListener((view, i, keyEvent) -> {
-            if (i == 66 && keyEvent.getAction() == 1) {
+        mEditSearch.setOnKeyListener((view, keyCode, keyEvent) -> {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                 // 隐藏键盘
                 InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
@@ -100,7 +101,7 @@ public class ShopSearchResultActivity extends BaseMvpActivity<IShopSearchResultV
                     mPresenter.searchShop(mEditSearch.getText().toString().trim(),page);
                 }
             }
-            if (i == 66) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 return true;
             }
             return false;
