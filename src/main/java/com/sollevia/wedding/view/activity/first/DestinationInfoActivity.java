@@ -136,7 +136,7 @@ public class DestinationInfoActivity extends BaseMvpTitleActivity<IDestinationIn
         mWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
         mWebView.getSettings().setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(0);
         }
         mWebView.loadDataWithBaseURL(ApiService.SERVER_URL + "/uploads/", HtmlHelper.getNewContent(content), "text/html", "UTF-8", null);

@@ -208,7 +208,7 @@ public class PlanningDetailsActivity extends BaseMvpTitleActivity<IPlanningDetai
         mWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         mWebView.getSettings().setDefaultTextEncodingName("UTF-8");//设置默认为utf-8
         mWebView.getSettings().setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // Relative links and images in the HTML resolve against the uploads base. The null last
