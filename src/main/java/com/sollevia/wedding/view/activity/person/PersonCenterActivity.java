@@ -159,7 +159,7 @@ public class PersonCenterActivity extends BaseMvpActivity<IPersonCenterView,Pers
             RxView.clicks(choice).subscribe(o1 -> {
                 // From API 23 permissions are granted at runtime; request codes 1 and 2 match the
                 // cases in onRequestPermissionsResult, which rerun the action once granted.
-                if (Build.VERSION.SDK_INT >= 23){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                     if (EasyPermissions.hasPermissions(this, mPermissionList1)) {
                         // 有权限，进行相应操作
                         getPicFromAlbm();
@@ -174,7 +174,7 @@ public class PersonCenterActivity extends BaseMvpActivity<IPersonCenterView,Pers
                 mDialog.dismiss();
             });
             RxView.clicks(camera).subscribe(o1 -> {
-                if (Build.VERSION.SDK_INT >= 23){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                     if (EasyPermissions.hasPermissions(this, mPermissionList)) {
                         // 有权限，进行相应操作
                         getPicFromCamera();
@@ -281,7 +281,7 @@ public class PersonCenterActivity extends BaseMvpActivity<IPersonCenterView,Pers
         // 从相机获取
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // 判断版本
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             cameraIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             Uri uriForFile = FileProvider.getUriForFile(this, "com.sollevia.wedding", tempFile);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriForFile);
@@ -333,7 +333,7 @@ public class PersonCenterActivity extends BaseMvpActivity<IPersonCenterView,Pers
                 break;
             case CAMERA_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
-                    if (Build.VERSION.SDK_INT >= 24) {  //如果在Android7.0以上,使用FileProvider获取Uri
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {  //如果在Android7.0以上,使用FileProvider获取Uri
                         Uri uri;
                         // Rebuilds the same content URI the camera wrote to from tempFile.
                         uri = FileProvider.getUriForFile(PersonCenterActivity.this, "com.sollevia.wedding", tempFile);
