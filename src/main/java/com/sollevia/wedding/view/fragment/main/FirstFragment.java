@@ -265,7 +265,7 @@ public class FirstFragment extends BaseMvpFragment<IFirstView, FirstPresenter> i
                     @Override
                     public void onLocate() {
                         //开始定位
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // On API 23 and up, both fine and coarse location must be granted
                             // before locating. Otherwise they are requested together with request
                             // code 1, which onRequestPermissionsResult handles.
