@@ -61,14 +61,10 @@ public class CaseInfoActivity extends BaseMvpTitleActivity<ICaseInfoView, CaseIn
 
     @Override
     public void showCaseInfo(CaseInfoBean bean) {
-        StringBuilder builder = new StringBuilder(ApiService.SERVER_URL + "/uploads/video/")
-                .append(bean.getVideo());
         // The thumbnail is loaded only when setUp accepted the video. The intro text is shown
         // either way.
-        if (player.setUp(builder.toString(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
-            builder = new StringBuilder(ApiService.SERVER_URL + "/uploads/")
-                    .append(bean.getImage());
-            Glide.with(this).load(builder.toString()).into(player.thumbImageView);
+        if (player.setUp(ApiService.SERVER_URL + "/uploads/video/" + bean.getVideo(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "")) {
+            Glide.with(this).load(ApiService.SERVER_URL + "/uploads/" + bean.getImage()).into(player.thumbImageView);
         }
         mTextView.setText(bean.getIntro());
     }

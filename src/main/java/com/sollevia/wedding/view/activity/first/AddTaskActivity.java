@@ -131,9 +131,7 @@ public class AddTaskActivity extends BaseMvpActivity<IAddTaskView, AddTaskPresen
         RxView.clicks(mAddTaskTitleAdd).subscribe(ignored -> {
             // Sent as "first,second", e.g. group "A" and child "B" give "A,B". It relies on
             // resultAddTask having filled both lists.
-            StringBuilder builder = new StringBuilder(mStrings1.get(selected1))
-                    .append(",").append(mStrings2.get(selected2));
-            mPresenter.setWeddingTask(mAddTaskTimeText.getText().toString(), builder.toString());
+            mPresenter.setWeddingTask(mAddTaskTimeText.getText().toString(), mStrings1.get(selected1) + "," + mStrings2.get(selected2));
         });
     }
 
