@@ -175,7 +175,7 @@ public class ShopShopFragment extends Fragment {
                                 isFound=false;
                             }
                         }
-                        if(isFound==true){
+                        if(isFound){
                             break;
                         }
                     }
