@@ -26,7 +26,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    PreferencesManger providePreferencesMager() {
+    PreferencesManger providePreferencesManger() {
         return new PreferencesManger(mApplication);
     }
 }

@@ -279,7 +279,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Read by almost every per-screen graph as the second presenter dependency. It is assigned last
    * in initialize(), which is safe because no root-level provider takes it as an input.
    */
-  private Provider<PreferencesManger> providePreferencesMagerProvider;
+  private Provider<PreferencesManger> providePreferencesMangerProvider;
 
   private Provider<Application> provideApplicationProvider;
 
@@ -353,9 +353,9 @@ public final class DaggerAppComponent implements AppComponent {
     // This has no inputs from other providers, so its position only has to come before any nested
     // graph is created. That is guaranteed because plus() cannot be called until this constructor
     // has returned.
-    this.providePreferencesMagerProvider =
+    this.providePreferencesMangerProvider =
         ScopedProvider.create(
-            AppModule_ProvidePreferencesMagerFactory.create(builder.appModule));
+            AppModule_ProvidePreferencesMangerFactory.create(builder.appModule));
   }
 
   /**
@@ -678,7 +678,7 @@ public final class DaggerAppComponent implements AppComponent {
       // set by then, because the outer constructor has already finished.
       this.provideLoginPresenterProvider =
           LoginModule_ProvideLoginPresenterFactory.create(
-              loginModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              loginModule, provideApiMangerProvider, providePreferencesMangerProvider);
       // The first argument injects the superclass of BaseMvpActivity. It does nothing, so the only
       // member set through this chain is the one the presenter provider feeds.
       this.baseMvpActivityMembersInjector =
@@ -730,7 +730,7 @@ public final class DaggerAppComponent implements AppComponent {
       // require a matching parameter in the module's provide method.
       this.provideSplashPresenterProvider =
           SplashModule_ProvideSplashPresenterFactory.create(
-              splashModule, providePreferencesMagerProvider);
+              splashModule, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideSplashPresenterProvider);
@@ -771,7 +771,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final RegisterModule registerModule) {
       this.provideRegisterPresenterProvider =
           RegisterModule_ProvideRegisterPresenterFactory.create(
-              registerModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              registerModule, provideApiMangerProvider, providePreferencesMangerProvider);
       // The title-activity injector is used because RegisterActivity's generic base is
       // BaseMvpTitleActivity. A BaseMvpActivity injector would not match the field's declared
       // type.
@@ -815,7 +815,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ResetPwdModule resetPwdModule) {
       this.provideResetPwdPresenterProvider =
           ResetPwdModule_ProvideResetPwdPresenterFactory.create(
-              resetPwdModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              resetPwdModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideResetPwdPresenterProvider);
@@ -860,7 +860,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final FirstModule firstModule) {
       this.provideFirstPresenterProvider =
           FirstModule_ProvideFirstPresenterFactory.create(
-              firstModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              firstModule, provideApiMangerProvider, providePreferencesMangerProvider);
       // This targets BaseMvpFragment, so the presenter reaches the fragment through the fragment
       // base class's injected member.
       this.baseMvpFragmentMembersInjector =
@@ -907,7 +907,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final CaseModule caseModule) {
       this.provideCasePresenterProvider =
           CaseModule_ProvideCasePresenterFactory.create(
-              caseModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              caseModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpFragmentMembersInjector =
           BaseMvpFragment_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideCasePresenterProvider);
@@ -990,7 +990,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final AddAddressModule addAddressModule) {
       this.provideAddAddressPresenterProvider =
           AddAddressModule_ProvideAddAddressPresenterFactory.create(
-              addAddressModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              addAddressModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideAddAddressPresenterProvider);
@@ -1032,7 +1032,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final AddressManagerModule addressManagerModule) {
       this.provideAddressManagerPresenterProvider =
           AddressManagerModule_ProvideAddressManagerPresenterFactory.create(
-              addressManagerModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              addressManagerModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideAddressManagerPresenterProvider);
@@ -1072,7 +1072,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ShopModule shopModule) {
       this.provideShopPresenterProvider =
           ShopModule_ProvideShopPresenterFactory.create(
-              shopModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              shopModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpFragmentMembersInjector =
           BaseMvpFragment_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideShopPresenterProvider);
@@ -1112,7 +1112,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final WeddingPhotoModule weddingPhotoModule) {
       this.provideWeddingPhotoPresenterProvider =
           WeddingPhotoModule_ProvideWeddingPhotoPresenterFactory.create(
-              weddingPhotoModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              weddingPhotoModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideWeddingPhotoPresenterProvider);
@@ -1152,7 +1152,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final FeedbackModule feedbackModule) {
       this.provideFeedbackPresenterProvider =
           FeedbackModule_ProvideFeedbackPresenterFactory.create(
-              feedbackModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              feedbackModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideFeedbackPresenterProvider);
@@ -1192,7 +1192,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final PersonCenterModule personCenterModule) {
       this.providePersonCenterPresenterProvider =
           PersonCenterModule_ProvidePersonCenterPresenterFactory.create(
-              personCenterModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              personCenterModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), providePersonCenterPresenterProvider);
@@ -1232,7 +1232,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final PersonModule personModule) {
       this.providePersonPresenterProvider =
           PersonModule_ProvidePersonPresenterFactory.create(
-              personModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              personModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpFragmentMembersInjector =
           BaseMvpFragment_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), providePersonPresenterProvider);
@@ -1272,7 +1272,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final UpdateNameModule updateNameModule) {
       this.provideUpdateNamePresenterProvider =
           UpdateNameModule_ProvideUpdateNamePresenterFactory.create(
-              updateNameModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              updateNameModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideUpdateNamePresenterProvider);
@@ -1312,7 +1312,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ShopInfoModule shopInfoModule) {
       this.provideShopInfoPresenterProvider =
           ShopInfoModule_ProvideShopInfoPresenterFactory.create(
-              shopInfoModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              shopInfoModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideShopInfoPresenterProvider);
@@ -1352,7 +1352,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ShoppingCarModule shoppingCarModule) {
       this.provideShoppingCarPresenterProvider =
           ShoppingCarModule_ProvideShoppingCarPresenterFactory.create(
-              shoppingCarModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              shoppingCarModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideShoppingCarPresenterProvider);
@@ -1392,7 +1392,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final AddTaskModule addTaskModule) {
       this.provideAddTaskPresenterProvider =
           AddTaskModule_ProvideAddTaskPresenterFactory.create(
-              addTaskModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              addTaskModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideAddTaskPresenterProvider);
@@ -1432,7 +1432,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ToolModule toolModule) {
       this.provideToolPresenterProvider =
           ToolModule_ProvideToolPresenterFactory.create(
-              toolModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              toolModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideToolPresenterProvider);
@@ -1473,7 +1473,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final PayModule payModule) {
       this.providePayPresenterProvider =
           PayModule_ProvidePayPresenterFactory.create(
-              payModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              payModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), providePayPresenterProvider);
@@ -1513,7 +1513,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final OrderInfoModule orderInfoModule) {
       this.provideOrderInfoPresenterProvider =
           OrderInfoModule_ProvideOrderInfoPresenterFactory.create(
-              orderInfoModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              orderInfoModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideOrderInfoPresenterProvider);
@@ -1553,7 +1553,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final OrderModule orderModule) {
       this.provideOrderPresenterProvider =
           OrderModule_ProvideOrderPresenterFactory.create(
-              orderModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              orderModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideOrderPresenterProvider);
@@ -1599,7 +1599,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ShopAddressManagerModule shopAddressManagerModule) {
       this.provideShopAddressManagerPresenterProvider =
           ShopAddressManagerModule_ProvideShopAddressManagerPresenterFactory.create(
-              shopAddressManagerModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              shopAddressManagerModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideShopAddressManagerPresenterProvider);
@@ -1639,7 +1639,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ShopClassifyModule shopClassifyModule) {
       this.provideShopClassifyPresenterProvider =
           ShopClassifyModule_ProvideShopClassifyPresenterFactory.create(
-              shopClassifyModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              shopClassifyModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideShopClassifyPresenterProvider);
@@ -1679,7 +1679,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ShopSearchModule shopSearchModule) {
       this.provideShopSearchPresenterProvider =
           ShopSearchModule_ProvideShopSearchPresenterFactory.create(
-              shopSearchModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              shopSearchModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideShopSearchPresenterProvider);
@@ -1719,7 +1719,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ShopSearchResultModule shopSearchResultModule) {
       this.provideShopSearchResultPresenterProvider =
           ShopSearchResultModule_ProvideShopSearchResultPresenterFactory.create(
-              shopSearchResultModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              shopSearchResultModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideShopSearchResultPresenterProvider);
@@ -1764,7 +1764,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ShareRvModule shareRvModule) {
       this.provideShareRvPresenterProvider =
           ShareRvModule_ProvideShareRvPresenterFactory.create(
-              shareRvModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              shareRvModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideShareRvPresenterProvider);
@@ -1867,7 +1867,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final DestinationModule destinationModule) {
       this.provideDestinationPresenterProvider =
           DestinationModule_ProvideDestinationPresenterFactory.create(
-              destinationModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              destinationModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideDestinationPresenterProvider);
@@ -1907,7 +1907,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final DestinationInfoModule destinationInfoModule) {
       this.provideDestinationInfoPresenterProvider =
           DestinationInfoModule_ProvideDestinationInfoPresenterFactory.create(
-              destinationInfoModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              destinationInfoModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideDestinationInfoPresenterProvider);
@@ -1947,7 +1947,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final BookShootModule bookShootModule) {
       this.provideBookShootPresenterProvider =
           BookShootModule_ProvideBookShootPresenterFactory.create(
-              bookShootModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              bookShootModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideBookShootPresenterProvider);
@@ -1987,7 +1987,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final RvInfoModule rvInfoModule) {
       this.provideRvInfoPresenterProvider =
           RvInfoModule_ProvideRvInfoPresenterFactory.create(
-              rvInfoModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              rvInfoModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideRvInfoPresenterProvider);
@@ -2027,7 +2027,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final SchemeModule schemeModule) {
       this.provideSchemePresenterProvider =
           SchemeModule_ProvideSchemePresenterFactory.create(
-              schemeModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              schemeModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideSchemePresenterProvider);
@@ -2067,7 +2067,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final PlanningDetailsModule planningDetailsModule) {
       this.providePlanningDetailsPresenterProvider =
           PlanningDetailsModule_ProvidePlanningDetailsPresenterFactory.create(
-              planningDetailsModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              planningDetailsModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), providePlanningDetailsPresenterProvider);
@@ -2107,7 +2107,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final MyOrderedModule myOrderedModule) {
       this.provideMyOrderedPresenterProvider =
           MyOrderedModule_ProvideMyOrderedPresenterFactory.create(
-              myOrderedModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              myOrderedModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpTitleActivityMembersInjector =
           BaseMvpTitleActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideMyOrderedPresenterProvider);
@@ -2149,7 +2149,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final FirstBottomModule1 firstBottomModule1) {
       this.provideFirstBottomPresenter1Provider =
           FirstBottomModule1_ProvideFirstBottomPresenter1Factory.create(
-              firstBottomModule1, provideApiMangerProvider, providePreferencesMagerProvider);
+              firstBottomModule1, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpFragmentMembersInjector =
           BaseMvpFragment_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideFirstBottomPresenter1Provider);
@@ -2189,7 +2189,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final FirstBottomModule2 firstBottomModule2) {
       this.provideFirstBottomPresenter2Provider =
           FirstBottomModule2_ProvideFirstBottomPresenter2Factory.create(
-              firstBottomModule2, provideApiMangerProvider, providePreferencesMagerProvider);
+              firstBottomModule2, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpFragmentMembersInjector =
           BaseMvpFragment_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideFirstBottomPresenter2Provider);
@@ -2229,7 +2229,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final FirstBottomModule3 firstBottomModule3) {
       this.provideFirstBottomPresenter3Provider =
           FirstBottomModule3_ProvideFirstBottomPresenter3Factory.create(
-              firstBottomModule3, provideApiMangerProvider, providePreferencesMagerProvider);
+              firstBottomModule3, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpFragmentMembersInjector =
           BaseMvpFragment_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideFirstBottomPresenter3Provider);
@@ -2269,7 +2269,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final FirstBottomModule4 firstBottomModule4) {
       this.provideFirstBottomPresenter4Provider =
           FirstBottomModule4_ProvideFirstBottomPresenter4Factory.create(
-              firstBottomModule4, provideApiMangerProvider, providePreferencesMagerProvider);
+              firstBottomModule4, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpFragmentMembersInjector =
           BaseMvpFragment_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideFirstBottomPresenter4Provider);
@@ -2309,7 +2309,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final MyWeddingModule myWeddingModule) {
       this.provideMyWeddingPresenterProvider =
           MyWeddingModule_ProvideMyWeddingPresenterFactory.create(
-              myWeddingModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              myWeddingModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpActivityMembersInjector =
           BaseMvpActivity_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideMyWeddingPresenterProvider);
@@ -2349,7 +2349,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ChoicenessModule choicenessModule) {
       this.provideChoicenessPresenterProvider =
           ChoicenessModule_ProvideChoicenessPresenterFactory.create(
-              choicenessModule, provideApiMangerProvider, providePreferencesMagerProvider);
+              choicenessModule, provideApiMangerProvider, providePreferencesMangerProvider);
       this.baseMvpFragmentMembersInjector =
           BaseMvpFragment_MembersInjector.create(
               (MembersInjector) MembersInjectors.noOp(), provideChoicenessPresenterProvider);
