@@ -23,11 +23,11 @@ public class SchemePresenter extends BaseMvpPresenter<ISchemeView> {
     }
 
     /**
-     * type is passed through unchanged. The view gets showLoading in onStart, then
+     * classifyId is passed through unchanged. The view gets showLoading in onStart, then
      * resultVersionBean in onNext, then hideLoading in onComplete.
      */
-    public void getServiceVersion(final int type){
-        mApiManger.getServiceVersion(type, new RxJavaBaseCallback<List<VersionBean>>() {
+    public void getServiceVersion(final int classifyId){
+        mApiManger.getServiceVersion(classifyId, new RxJavaBaseCallback<List<VersionBean>>() {
             @Override
             public void onStart() {
                 getView().showLoading();

@@ -27,8 +27,8 @@ public class ShareRvPresenter extends BaseMvpPresenter<IServiceVersionView> {
     /**
      * Matches SchemePresenter.getServiceVersion except that the list goes to resultVersion.
      */
-    public void getServiceVersion(int type){
-        mApiManger.getServiceVersion(type, new RxJavaBaseCallback<List<VersionBean>>() {
+    public void getServiceVersion(int classifyId){
+        mApiManger.getServiceVersion(classifyId, new RxJavaBaseCallback<List<VersionBean>>() {
             @Override
             public void onStart() {
                 getView().showLoading();

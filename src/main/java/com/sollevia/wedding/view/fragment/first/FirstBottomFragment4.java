@@ -60,7 +60,6 @@ public class FirstBottomFragment4 extends BaseMvpFragment<IFirstBottomView4, Fir
      * Loads the first page of the goods of the "classId" category.
      */
     private void initView() {
-        getArguments();
         mDialog = LoadingDialog.createLoadingDialog(getContext(), "加载中...");
         
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
