@@ -123,7 +123,7 @@ public class ToolActivity extends BaseMvpActivity<IToolView, ToolPresenter> impl
     /**
      * Packed ARGB color ints; each marked date gets one at random.
      */
-    private int[] colorInts = {-12526811, -1666760, -2157738, -1194643, -5583804, -4451344, -15487760};
+    private int[] colorInts = {0xFF40DB25, 0xFFE69138, 0xFFDF1356, 0xFFEDC56D, 0xFFAACC44, 0xFFBC13F0, 0xFF13ACF0};
     /**
      * Rebuilds every calendar mark from mList, replacing the previous set. Tasks sharing a date
      * each add an entry.
